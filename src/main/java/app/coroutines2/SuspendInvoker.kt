@@ -1,0 +1,6 @@
+package app.coroutines2
+
+/**
+ * Calls block with argument in the caller's coroutine and returns its result.
+ */
+suspend fun <R, T> SuspendInvoker(block: suspend (R) -> T, argument: R): T = block(argument)

@@ -1,0 +1,8 @@
+package app.coroutines2
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Runs block(argument) directly in the calling coroutine and returns its result.
+ */
+suspend fun <R, T> SuspendInvokerWithContext(context: CoroutineContext, block: suspend (R) -> T, argument: R): T = block(argument)

@@ -1,0 +1,14 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * Creates a new lifecycle object on every get. Line 196 wraps it so that one component sees only
+ * one.
+ */
+public final class ActivityRetainedLifecycleProvider implements Provider {
+  @Override
+  public final Object get() {
+    return new dagger.hilt.android.internal.lifecycle.e_2();
+  }
+}

@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 1 and StyleChangeAction case 3.
+ */
+public final class QuoteStyleH extends BoxMeasure {
+    public static final QuoteStyleH INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleH();
+    }
+}

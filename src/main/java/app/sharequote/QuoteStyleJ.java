@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 8 and StyleChangeAction case 10.
+ */
+public final class QuoteStyleJ extends BoxMeasure {
+    public static final QuoteStyleJ INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleJ();
+    }
+}

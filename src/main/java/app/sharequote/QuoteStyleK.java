@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 7 and StyleChangeAction case 11.
+ */
+public final class QuoteStyleK extends BoxMeasure {
+    public static final QuoteStyleK INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleK();
+    }
+}

@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by the StyleSelectAction default and StyleChangeAction case 17.
+ */
+public final class QuoteStyleL extends BoxMeasure {
+   public static final QuoteStyleL INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleL();
+    }
+}

@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 0 and the StyleChangeAction default.
+ */
+public final class QuoteStyleO extends BoxMeasure {
+    public static final QuoteStyleO INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleO();
+    }
+}

@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 2 and StyleChangeAction case 4.
+ */
+public final class QuoteStyleP extends BoxMeasure {
+    public static final QuoteStyleP INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleP();
+    }
+}

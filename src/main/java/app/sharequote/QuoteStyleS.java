@@ -1,0 +1,12 @@
+package app.sharequote;
+
+/**
+ * One shared instance, stored by StyleSelectAction case 6 and StyleChangeAction case 9.
+ */
+public final class QuoteStyleS extends BoxMeasure {
+    public static final QuoteStyleS INSTANCE;
+
+    static {
+        INSTANCE = new QuoteStyleS();
+    }
+}

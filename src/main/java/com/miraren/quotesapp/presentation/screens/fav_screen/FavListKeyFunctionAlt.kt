@@ -1,0 +1,15 @@
+package com.miraren.quotesapp.presentation.screens.fav_screen
+
+/**
+ * Generic form of FavQuoteKeyFunction, where the index must lie within items.
+ */
+class FavListKeyFunctionAlt<T>(
+    private val key: (Int, T) -> Any,
+    private val items: List<T>
+): (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        return key(index, items[index])
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.miraren.quotesapp.presentation.viewmodel;
+
+/**
+ * Holds the key name for the annotated type.
+ */
+public final class SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SettingsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, or map lookups miss.
+   */
+  public static String lazyClassKeyName = "com.miraren.quotesapp.presentation.viewmodel.SettingsViewModel";
+}
