@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -22,7 +22,7 @@ fun ContentLambda(modifier: Modifier, state: MutableState<Any?>, content: @Compo
     // remember keeps one callback instance, so the same lambda is passed on every recomposition.
     val onLayout = remember { { value: Any? -> state.value = value } }
     // propagateMinConstraints passes the Box's minimum constraints on to the content.
-    Box(modifier = a_2.d(modifier, onLayout), propagateMinConstraints = true) {
+    Box(modifier = modifier.onGloballyPositioned(onLayout), propagateMinConstraints = true) {
         content()
     }
 }

@@ -1,12 +1,13 @@
 package app.sharequote;
 
-import k0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultStyleOptions {
-    public static final d_2 defaultOptions;
+    public static final ComposableLambda defaultOptions;
 
     static {
         // This is built once at class load and wraps the shared DoneButton.INSTANCE.
-        defaultOptions = new d_2(false, -148825987, DoneButton.INSTANCE);
+        defaultOptions = ComposableLambdaKt.composableLambdaInstance(-148825987, false, DoneButton.INSTANCE);
     }
 }

@@ -1,20 +1,21 @@
 package app.sharequote;
 
-import k0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These are static holders built once at class load. Each RecomposeGuard instance is used exactly
  * once here.
  */
 public abstract class QuoteStyleOptions {
-    public static final d_2 firstOptions;
-    public static final d_2 secondOptions;
-    public static final d_2 thirdOptions;
+    public static final ComposableLambda firstOptions;
+    public static final ComposableLambda secondOptions;
+    public static final ComposableLambda thirdOptions;
 
     static {
         // The int arguments are passed to d_2 unchanged.
-        firstOptions = new d_2(false, -1516127324, RecomposeGuard.modeOne);
-        secondOptions = new d_2(false, -1568570597, RecomposeGuard.modeTwo);
-        thirdOptions = new d_2(false, -1309724965, RecomposeGuard.modeZero);
+        firstOptions = ComposableLambdaKt.composableLambdaInstance(-1516127324, false, RecomposeGuard.modeOne);
+        secondOptions = ComposableLambdaKt.composableLambdaInstance(-1568570597, false, RecomposeGuard.modeTwo);
+        thirdOptions = ComposableLambdaKt.composableLambdaInstance(-1309724965, false, RecomposeGuard.modeZero);
     }
 }

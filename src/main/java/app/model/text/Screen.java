@@ -13,7 +13,7 @@ public abstract class Screen {
      * Ten concrete screens in a fixed order; the abstract screens with null routes are not
      * included.
      */
-    public static final List screens = r4.l_2.W(new Screen[]{HomeScreen.instance, LibraryScreen.instance, SplashScreen.instance, ShareScreen.instance, SettingsScreen.instance, AboutLibrariesScreen.instance, AboutMeScreen.instance, DonationScreen.instance, ZenAudioSettingsScreen.instance, CollectionDetailScreen.instance});
+    public static final List screens = java.util.Arrays.asList(new Screen[]{HomeScreen.instance, LibraryScreen.instance, SplashScreen.instance, ShareScreen.instance, SettingsScreen.instance, AboutLibrariesScreen.instance, AboutMeScreen.instance, DonationScreen.instance, ZenAudioSettingsScreen.instance, CollectionDetailScreen.instance});
 
     public Screen(String route, boolean showBottomBar) {
         this.route = route;

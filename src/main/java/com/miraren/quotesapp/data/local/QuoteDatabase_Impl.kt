@@ -183,7 +183,7 @@ public class QuoteDatabase_Impl : QuoteDatabase() {
     super.performClear(true, "Quote", "custom_quotes", "collections", "collection_quote_cross_ref")
   }
 
-  protected override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
       AutoMigrationSpec>): List<Migration> {
     val autoMigrations: MutableList<Migration> = mutableListOf()
     return autoMigrations

@@ -1,0 +1,14 @@
+package com.miraren.quotesapp.domain.usecases.custom_quote_usecases
+
+import com.miraren.quotesapp.domain.model.CustomQuote
+import com.miraren.quotesapp.domain.repository.CustomQuoteRepository
+
+import javax.inject.Inject
+
+class UpdateCustomQuote @Inject constructor(
+    private val repository: CustomQuoteRepository
+) {
+    suspend operator fun invoke(quote: CustomQuote) {
+        repository.updateCustomQuote(quote)
+    }
+}

@@ -1,0 +1,28 @@
+package com.miraren.quotesapp
+
+import java.nio.file.Files
+import java.nio.file.Path
+import stubs.QuotesApiServer
+
+/**
+ * Runs stubs/quotes-api on the port of the app's quotes_api_base_url for the tests.
+ */
+object QuotesApiStandIn {
+    const val PORT = 8765
+    val file: Path = Path.of("stubs/quotes-api/quotes.tsv")
+    private var server: QuotesApiServer? = null
+
+    /** The stand-in's quotes, as (quote, author). */
+    val quotes: List<Pair<String, String>> by lazy {
+        Files.readAllLines(file).filter { '\t' in it }.map { it.substringBefore('\t') to it.substringAfter('\t') }
+    }
+
+    fun start() {
+        if (server == null) server = QuotesApiServer.start(PORT, file)
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
+}
