@@ -12,11 +12,14 @@ import com.miraren.quotesapp.data.repository.CustomQuoteRepositoryImpl
 import com.miraren.quotesapp.data.repository.DefaultQuoteStylePreferencesImpl
 import com.miraren.quotesapp.data.repository.FavQuoteRepositoryImpl
 import com.miraren.quotesapp.data.repository.QuoteRepositoryImpl
+import com.miraren.quotesapp.data.repository.WidgetRepositoryImpl
 import com.miraren.quotesapp.domain.repository.AnimationPreferences
 import com.miraren.quotesapp.domain.repository.CustomQuoteRepository
 import com.miraren.quotesapp.domain.repository.DefaultQuoteStylePreferences
 import com.miraren.quotesapp.domain.repository.FavQuoteRepository
+import com.miraren.quotesapp.domain.repository.GlanceWidgetManager
 import com.miraren.quotesapp.domain.repository.QuoteRepository
+import com.miraren.quotesapp.domain.repository.WidgetRepository
 import com.miraren.quotesapp.domain.usecases.custom_quote_usecases.CustomQuoteUseCases
 import com.miraren.quotesapp.domain.usecases.custom_quote_usecases.DeleteCustomQuote
 import com.miraren.quotesapp.domain.usecases.custom_quote_usecases.GetCustomQuotes
@@ -30,6 +33,7 @@ import com.miraren.quotesapp.domain.usecases.home_screen_usecases.GetLikedQuotes
 import com.miraren.quotesapp.domain.usecases.home_screen_usecases.GetQuote
 import com.miraren.quotesapp.domain.usecases.home_screen_usecases.LikedQuote
 import com.miraren.quotesapp.domain.usecases.home_screen_usecases.QuoteUseCase
+import com.miraren.quotesapp.presentation.widget.QuoteWidgetManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -135,4 +139,13 @@ object AppModule {
     @Singleton
     fun providesDefaultQuoteStylePreferences(sharedPreferences: SharedPreferences): DefaultQuoteStylePreferences =
         DefaultQuoteStylePreferencesImpl(sharedPreferences)
+
+    @Provides
+    @Singleton
+    fun provideWidgetManager(@ApplicationContext context: Context): GlanceWidgetManager = QuoteWidgetManager(context)
+
+    @Provides
+    @Singleton
+    fun provideWidgetRepository(glanceWidgetManager: GlanceWidgetManager): WidgetRepository =
+        WidgetRepositoryImpl(glanceWidgetManager)
 }

@@ -5,13 +5,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 import com.miraren.quotesapp.presentation.workmanager.notification.ScheduleNotification
 import com.miraren.quotesapp.presentation.workmanager.widget.ScheduleWidgetRefresh
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var scheduleNotification: ScheduleNotification
@@ -53,6 +55,10 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
+        lifecycleScope.launch {
+            scheduleNotification.scheduleNotificationWorkManager()
+            scheduleWidgetRefresh.scheduleWidgetRefreshWorkManager()
+        }
 
         setContent {
 

@@ -14,3 +14,6 @@ data class CustomQuote(
     val author: String,
     val createdAt: Long = System.currentTimeMillis(),
 ) : Serializable
+
+/** The custom quote as a Quote, e.g. to share it. */
+fun CustomQuote.toQuote(): Quote = Quote(id = id, quote = quote, author = author, updatedAt = createdAt, isCustom = true)
