@@ -33,11 +33,13 @@ suspend fun FlingLoop(
 ): Nothing {
     // One pass per gesture; only ends when the pointer input scope is cancelled.
     while (true) {
-        animatable.stop()
         val velocityTracker = VelocityTracker()
         // Follows the finger and records its positions for the release velocity.
         pointerScope.awaitPointerEventScope {
             val pointerId = awaitFirstDown().id
+            // A new touch stops the settle of the last gesture; stopping before the touch would
+            // cancel the settle just launched below.
+            coroutineScope.launch { animatable.stop() }
             horizontalDrag(pointerId) { change ->
                 val dragAmount = change.positionChange().x
                 // The drag callback can't suspend, so each delta is applied in its own coroutine.

@@ -10,5 +10,5 @@ class WidgetRepositoryImpl @Inject constructor(
 ) : WidgetRepository {
     override suspend fun getWidgetQuote(): Quote? = glanceWidgetManager.shownQuote()
 
-    override suspend fun updateWidget(quote: Quote) = glanceWidgetManager.show(quote)
+    override suspend fun updateWidget(quote: Quote): Boolean = glanceWidgetManager.show(quote)
 }

@@ -9,6 +9,6 @@ interface GlanceWidgetManager {
     /** The quote the placed widgets show; null when none is placed or they show none yet. */
     suspend fun shownQuote(): Quote?
 
-    /** Shows [quote] in every placed widget. */
-    suspend fun show(quote: Quote)
+    /** Shows [quote] in every placed widget; false when none is placed. */
+    suspend fun show(quote: Quote): Boolean
 }

@@ -4,5 +4,5 @@ import com.miraren.quotesapp.domain.model.Quote
 
 interface WidgetRepository {
     suspend fun getWidgetQuote(): Quote?
-    suspend fun updateWidget(quote: Quote)
+    suspend fun updateWidget(quote: Quote): Boolean
 }

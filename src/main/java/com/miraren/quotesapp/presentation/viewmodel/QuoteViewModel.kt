@@ -6,26 +6,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.miraren.quotesapp.domain.model.Quote
+import com.miraren.quotesapp.domain.usecases.home_screen_usecases.QuoteUseCase
+import com.miraren.quotesapp.domain.usecases.widget.UpdateWidgetIfSameOrEmptyUseCase
+import com.miraren.quotesapp.presentation.screens.home_screen.util.QuoteEvent
+import com.miraren.quotesapp.presentation.screens.home_screen.util.QuoteState
+import com.miraren.quotesapp.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import states.MarkDisplayedRequest
-import states.QuoteAction
-import states.QuoteRefresh
-import states.QuoteRemove
-import states.QuoteState
-import states.QuoteUpdate
-import usecases.QuoteUsecase
-import widgetusecases.UpdateWidgetIfSameOrEmptyUseCase
 
 /**
- * Both the full load and the liked-quotes observer overwrite quotes, so the list shows whichever
- * of them wrote last.
+ * The full load sets the quotes; the liked-quotes observer marks which of them are liked.
  */
-class QuoteViewModel (
-    private val quoteUseCase: QuoteUsecase,
+@HiltViewModel
+class QuoteViewModel @Inject constructor(
+    private val quoteUseCase: QuoteUseCase,
     private val updateWidgetIfSameOrEmptyUseCase: UpdateWidgetIfSameOrEmptyUseCase):  ViewModel() {
 
-    private val _quoteState = mutableStateOf(QuoteState(ArrayList(), null, "", false))
+    private val _quoteState = mutableStateOf(QuoteState())
 
     val quoteState: State<QuoteState> = _quoteState
 
@@ -36,18 +35,16 @@ class QuoteViewModel (
 
     private fun observeLikedQuotes() {
         viewModelScope.launch {
-            // collectLatest cancels work on an older emission when a newer one arrives. Only
-            // quotes with isLiked == 1 are kept, rebuilt from id, text and likes alone.
-            quoteUseCase.getQuotesFlow().collectLatest { allQuotes ->
-                val liked = allQuotes
-                    .filter { it.isLiked == 1 }
-                    .map { Quote(it.id, it.quotes, it.likes) }
-
-                _quoteState.value = _quoteState.value.copy(
-                    isLoading = false,
-                    quotes = liked
+            // collectLatest cancels work on an older emission when a newer one arrives. A shown
+            // quote is liked when its id is among the liked quotes.
+            quoteUseCase.getLikedQuotes().collectLatest { allQuotes ->
+                val liked = allQuotes.mapNotNull { it.id }.toSet()
+                val state = _quoteState.value
+                _quoteState.value = state.copy(
+                    dataList = state.dataList.map { it.copy(liked = it.id in liked) }.toMutableList(),
+                    qot = state.qot?.let { it.copy(liked = it.id in liked) }
                 )
-                Log.i(TAG, "Quotes flow after event: ${_quoteState.value.quotes}")
+                Log.i(TAG, "Quotes flow after event: ${_quoteState.value.dataList}")
             }
         }
     }
@@ -55,50 +52,52 @@ class QuoteViewModel (
     fun getQuote() {
         viewModelScope.launch {
             // Each call starts its own coroutine, so overlapping refreshes race to set quotes.
-            _quoteState.value = quoteState.value.copy(isLoading = true, error = "")
-
-            val allQuotes = quoteUseCase.getQuotes()
-            Log.i(TAG, "getQuote: $allQuotes")
-            // Copies the state as it is after the fetch, so fields changed meanwhile are kept.
-            _quoteState.value = quoteState.value.copy(isLoading = false, quotes = allQuotes)
+            quoteUseCase.getQuote().collect { result ->
+                Log.i(TAG, "getQuote: $result")
+                // Copies the state as it is at each emission, so fields changed meanwhile are kept.
+                _quoteState.value = when (result) {
+                    is Resource.Loading -> quoteState.value.copy(isLoading = true, error = "")
+                    is Resource.Success -> quoteState.value.copy(isLoading = false,
+                        dataList = result.data!!.quotes.toMutableList(), qot = result.data.qot)
+                    is Resource.Error -> quoteState.value.copy(isLoading = false, error = result.message ?: "")
+                }
+            }
         }
     }
 
 
-    fun onEvent(quoteEvent: QuoteAction) {
+    fun onEvent(quoteEvent: QuoteEvent) {
         when (quoteEvent) {
-            is QuoteUpdate -> {
+            is QuoteEvent.Like -> {
                 viewModelScope.launch {
                     // Only the stored like changes here; the shown list follows through the quotes
                     // flow.
-                    quoteUseCase.likedQuote(quoteEvent.quote)
+                    checkAndRefreshQuotes(quoteUseCase.likedQuote(quoteEvent.quote))
                 }
             }
 
-            is QuoteRemove -> {
+            is QuoteEvent.Swipe -> {
                 // Drop the stored copy of this quote and append the event's quote at the end
                 _quoteState.value = _quoteState.value.copy(
-                    quotes = _quoteState.value.quotes.toList()
+                    dataList = _quoteState.value.dataList.toList()
                         .filterNot { it.id == quoteEvent.quote.id }
                         .plus(quoteEvent.quote)
                         .toMutableList(),
                 )
             }
 
-            is QuoteRefresh -> {
+            is QuoteEvent.Retry -> {
                 getQuote()
-            }
-            is MarkDisplayedRequest -> {
-                viewModelScope.launch {
-                    quoteUseCase.markQuoteDisplayed(quoteEvent.quote)
-                }
             }
         }
     }
 
-    fun checkAndRefreshQuotes() {
+    /**
+     * The widget follows the quote when it shows it or shows nothing, and then the quotes load again.
+     */
+    fun checkAndRefreshQuotes(quote: Quote) {
         viewModelScope.launch {
-            if (updateWidgetIfSameOrEmptyUseCase()) {
+            if (updateWidgetIfSameOrEmptyUseCase(quote)) {
                 getQuote()
             }
         }

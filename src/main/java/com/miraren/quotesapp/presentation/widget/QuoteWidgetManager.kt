@@ -19,11 +19,13 @@ class QuoteWidgetManager(private val context: Context) : GlanceWidgetManager {
         getAppWidgetState(context, PreferencesGlanceStateDefinition, id)[WIDGET_QUOTE].toWidgetQuote()
     }
 
-    override suspend fun show(quote: Quote) {
+    override suspend fun show(quote: Quote): Boolean {
         val json = Gson().toJson(quote)
-        for (id in glanceIds()) {
+        val ids = glanceIds()
+        for (id in ids) {
             updateAppWidgetState(context, id) { it[WIDGET_QUOTE] = json }
             QuoteWidget().update(context, id)
         }
+        return ids.isNotEmpty()
     }
 }

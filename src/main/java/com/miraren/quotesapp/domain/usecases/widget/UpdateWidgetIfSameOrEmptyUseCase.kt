@@ -9,12 +9,12 @@ class UpdateWidgetIfSameOrEmptyUseCase @Inject constructor(
 ) {
     /**
      * Shows [quote] in the widget when the widget shows nothing or shows the same quote (same id), so a
-     * like changed in the app shows there too; returns whether it did.
+     * like changed in the app shows there too; returns whether it did (false too when no widget is
+     * placed).
      */
     suspend operator fun invoke(quote: Quote): Boolean {
         val shown = widgetRepository.getWidgetQuote()
         if (shown != null && shown.id != quote.id) return false
-        widgetRepository.updateWidget(quote)
-        return true
+        return widgetRepository.updateWidget(quote)
     }
 }

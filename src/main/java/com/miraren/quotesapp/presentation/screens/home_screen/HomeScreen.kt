@@ -126,7 +126,7 @@ fun HomeScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            QuoteOfTheDaySection(model = model)
+            QuoteOfTheDaySection(quoteViewModel = model)
             QuoteItemListSection(model = model, navHost = navHost)
         }
     }

@@ -1,0 +1,48 @@
+package com.miraren.quotesapp.ui
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.miraren.quotesapp.TestApp
+import com.miraren.quotesapp.presentation.MainActivity
+import com.miraren.quotesapp.presentation.screens.bottom_nav.Screen
+import com.miraren.quotesapp.presentation.screens.home_screen.HomeScreen
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+
+typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** The app started as the tests start it (TestApp), then its MainActivity. */
+fun appRules(compose: AppRule): TestRule =
+    RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            TestApp.start()
+        }
+    }).around(compose)
+
+fun appComposeRule(): AppRule = createAndroidComposeRule<MainActivity>()
+
+/** Shows the app's screens in MainActivity, starting at [start]; returns their NavHostController. */
+fun AppRule.showScreens(start: String, intent: Intent = Intent()): NavHostController {
+    lateinit var nav: NavHostController
+    runOnUiThread {
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, start) {
+                composable(Screen.Home.route) { HomeScreen(PaddingValues(), nav, intent = intent) }
+                composable(Screen.Share.route) { Text("Share") }
+            }
+        }
+    }
+    waitForIdle()
+    return nav
+}
