@@ -18,7 +18,12 @@ object QuotesApiStandIn {
     }
 
     fun start() {
-        if (server == null) server = QuotesApiServer.start(PORT, file)
+        if (server != null) return
+        try {
+            server = QuotesApiServer.start(PORT, file)
+        } catch (e: java.net.BindException) {
+            // another test run on this machine serves the same file on the port
+        }
     }
 
     fun stop() {
