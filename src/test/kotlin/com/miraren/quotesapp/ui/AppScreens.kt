@@ -14,6 +14,8 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.miraren.quotesapp.TestApp
 import com.miraren.quotesapp.presentation.MainActivity
 import com.miraren.quotesapp.presentation.screens.bottom_nav.Screen
+import com.miraren.quotesapp.presentation.screens.custom_quote.AddCustomQuoteScreen
+import com.miraren.quotesapp.presentation.screens.fav_screen.FavScreen
 import com.miraren.quotesapp.presentation.screens.home_screen.HomeScreen
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -40,6 +42,8 @@ fun AppRule.showScreens(start: String, intent: Intent = Intent()): NavHostContro
             NavHost(nav, start) {
                 composable(Screen.Home.route) { HomeScreen(PaddingValues(), nav, intent = intent) }
                 composable(Screen.Share.route) { Text("Share") }
+                composable(Screen.Fav.route) { FavScreen(PaddingValues(), nav) }
+                composable(Screen.AddCustomQuote.route) { AddCustomQuoteScreen(nav, PaddingValues()) }
             }
         }
     }

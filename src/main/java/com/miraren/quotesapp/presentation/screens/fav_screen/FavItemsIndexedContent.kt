@@ -17,14 +17,14 @@ import com.miraren.quotesapp.presentation.viewmodel.FavQuoteViewModel
  * Item content for the favourites list. zIndex is counted from state.dataList.size while items
  * supplies the quote, so both lists should have the same length.
  */
-private class FavItemsIndexedContent(
+internal class FavItemsIndexedContent(
     private val items: List<Quote>,
     private val quoteViewModel: FavQuoteViewModel,
     private val navHost: NavHostController,
     private val state: FavQuoteState,
     private val cardRotation: State<Float>,
-    private val cardOffset: State<Float>
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val cardOffset: State<Int>
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
@@ -38,7 +38,7 @@ private class FavItemsIndexedContent(
                 // earlier items are drawn above later ones
                 .zIndex((state.dataList.size - index).toFloat())
                 .graphicsLayer(
-                    remember(index, cardRotation, cardOffset) { CardGraphicsBlock(index, cardRotation, cardOffset) }
+                    remember(index, cardRotation, cardOffset) { FavCardGraphicsLayer(index, cardRotation, cardOffset) }
                 )
         )
     }

@@ -100,8 +100,8 @@ fun FavScreen(
 
     // The two tabs: favourite quotes and custom quotes
     val tabs = listOf(
-        TabItem(title = "Fav"),
-        TabItem(title = "Custom")
+        TabItem(tabTitle = "Fav"),
+        TabItem(tabTitle = "Custom")
     )
     // rememberSaveable keeps the selected tab across configuration changes.
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(0) }
@@ -149,7 +149,7 @@ fun FavScreen(
         else -> 0
     }
 
-    val scrollY by animateIntAsState(
+    val scrollY = animateIntAsState(
         targetValue = targetScrollY,
         label = "cardOffset"
     )
@@ -157,7 +157,7 @@ fun FavScreen(
     state.distanceFraction > 0f -> state.distanceFraction * 5
         else -> 0f}
 
-    val scale by animateFloatAsState(
+    val scale = animateFloatAsState(
         targetValue = targetScale,
         label = "cardRotation"
     )
@@ -195,7 +195,7 @@ fun FavScreen(
                 .pullToRefresh(
                     state = state,
                     isRefreshing = quoteViewModel.favQuoteState.value.isRefreshing,
-                    onRefresh = {}
+                    onRefresh = { quoteViewModel.onEvent(FavQuoteEvent.onRefresh) }
                 )
                 .background(Color.Black),
             contentAlignment = Alignment.TopStart
@@ -311,7 +311,7 @@ fun FavScreen(
                     Tab(
                         selected = index == selectedTabIndex,
                         onClick = { selectedTabIndex = index },
-                        text = { Text(text = tabItem.title) },
+                        text = { Text(text = tabItem.tabTitle) },
                         selectedContentColor = Color.White,
                         unselectedContentColor = Grey
                     )
@@ -335,6 +335,8 @@ fun FavScreen(
                                     .padding(top = 12.dp),
                             ) {
                                 itemsIndexed(favState.dataList) { index, quote ->
+                                    FavItemsIndexedContent(favState.dataList, quoteViewModel, navHost, favState, scale, scrollY)
+                                        .invoke(this, index)
                                 }
                             }
                         } else {
@@ -354,7 +356,8 @@ fun FavScreen(
                     }
 
                     1 -> {
-                        var quoteToDelete by remember { mutableStateOf<CustomQuote?>(null) }
+                        val quoteToDeleteState = remember { mutableStateOf<CustomQuote?>(null) }
+                        var quoteToDelete by quoteToDeleteState
                         val deleteDialogAlpha by animateFloatAsState(
                             targetValue = if (quoteToDelete != null) 1f else 0f,
                             animationSpec = tween(durationMillis = 300),
@@ -376,6 +379,9 @@ fun FavScreen(
                                         .padding(top = 12.dp),
                                 ) {
                                     itemsIndexed(cusState.customQuotes) { index, customQuote ->
+                                        with(FavQuoteItemContent(cusState.customQuotes, navHost, cusState, scale, scrollY, quoteToDeleteState)) {
+                                            invoke(index)
+                                        }
                                     }
                                 }
                             } else {

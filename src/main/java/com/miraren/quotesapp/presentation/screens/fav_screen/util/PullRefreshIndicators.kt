@@ -1,6 +1,4 @@
-@file:OptIn(ExperimentalMaterialApi::class)
-
-package ui.pullrefresh
+package com.miraren.quotesapp.presentation.screens.fav_screen.util
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
@@ -10,8 +8,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -31,10 +28,14 @@ import androidx.compose.ui.unit.dp
 
 val triangleShape = PullRefreshShape(0)
 
+/** How far the pull has gone, 1 at the threshold; while refreshing the indicator rests at 1. */
+private fun progress(state: PullToRefreshState, isRefreshing: Boolean) =
+    if (isRefreshing) 1f else state.distanceFraction
+
 @Composable
-fun triangleGlow(pullRefreshState: PullRefreshState) {
+fun GlowingTriangle(state: PullToRefreshState, isRefreshing: Boolean) {
     val glowRadius by animateFloatAsState(
-        targetValue = if (pullRefreshState.progress > 1f) 10f else 5f,
+        targetValue = if (progress(state, isRefreshing) > 1f) 10f else 5f,
         animationSpec = spring(stiffness = 200f),
         label = "triangleGlow"
     )
@@ -50,11 +51,12 @@ fun triangleGlow(pullRefreshState: PullRefreshState) {
 }
 
 @Composable
-fun rays(pullRefreshState: PullRefreshState) {
+fun RainbowRays(isRefreshing: Boolean, state: PullToRefreshState) {
+    val reached = progress(state, isRefreshing) >= 1f
     val rayLength by animateFloatAsState(
-        targetValue = if (pullRefreshState.progress >= 1f) 1f else 0f,
+        targetValue = if (reached) 1f else 0f,
         label = "rayLength",
-        animationSpec = if (pullRefreshState.progress >= 1f) {
+        animationSpec = if (reached) {
             tween(2000, easing = LinearEasing)
         } else {
             tween(300, easing = LinearEasing)
@@ -63,9 +65,9 @@ fun rays(pullRefreshState: PullRefreshState) {
     val animatable = remember { Animatable(0f) }
     // Keyed on the threshold only, so the endless loop restarts or is cancelled just when progress
     // crosses 1.
-    LaunchedEffect(pullRefreshState.progress >= 1f) {
+    LaunchedEffect(reached) {
         GlowLoopAnimation(
-            state = pullRefreshState,
+            active = reached,
             animatable = animatable
         )
     }
@@ -88,10 +90,11 @@ fun rays(pullRefreshState: PullRefreshState) {
 }
 
 @Composable
-fun beam(pullRefreshState: PullRefreshState) {
+fun WhiteBeam(pullToRefreshState: PullToRefreshState, isRefreshing: Boolean) {
+    val progress = progress(pullToRefreshState, isRefreshing)
     // Progress can exceed 1, so the beam may be drawn taller than the canvas.
     val beamLength by animateFloatAsState(
-        targetValue = pullRefreshState.progress,
+        targetValue = progress,
         label = "beamLength"
     )
 
@@ -100,11 +103,11 @@ fun beam(pullRefreshState: PullRefreshState) {
     }
 
     val beamGlow by animateDpAsState(
-        targetValue = if (pullRefreshState.progress > 1f) 16.dp else 2.dp,
+        targetValue = if (progress > 1f) 16.dp else 2.dp,
         label = "beamGlow"
     )
     val beamGlowAlpha by animateFloatAsState(
-        targetValue = if (pullRefreshState.progress > 1f) 0.4f else 0.1f,
+        targetValue = if (progress > 1f) 0.4f else 0.1f,
         label = "beamGlowAlpha"
     )
 

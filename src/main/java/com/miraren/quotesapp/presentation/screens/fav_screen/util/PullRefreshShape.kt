@@ -1,4 +1,4 @@
-package ui.pullrefresh
+package com.miraren.quotesapp.presentation.screens.fav_screen.util
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
