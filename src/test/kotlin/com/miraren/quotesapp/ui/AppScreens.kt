@@ -14,7 +14,11 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.miraren.quotesapp.TestApp
 import com.miraren.quotesapp.presentation.MainActivity
 import com.miraren.quotesapp.presentation.screens.bottom_nav.Screen
+import com.miraren.quotesapp.presentation.screens.about_libraries_screen.AboutLibrariesScreen
 import com.miraren.quotesapp.presentation.screens.home_screen.HomeScreen
+import com.miraren.quotesapp.presentation.screens.settings_screen.SettingsScreen
+import com.miraren.quotesapp.presentation.screens.settings_screen.more_apps.MoreApps
+import com.miraren.quotesapp.presentation.screens.settings_screen.troubleshoot.Troubleshoot
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -40,6 +44,10 @@ fun AppRule.showScreens(start: String, intent: Intent = Intent()): NavHostContro
             NavHost(nav, start) {
                 composable(Screen.Home.route) { HomeScreen(PaddingValues(), nav, intent = intent) }
                 composable(Screen.Share.route) { Text("Share") }
+                composable(Screen.Settings.route) { SettingsScreen(paddingValues = PaddingValues(), nav) }
+                composable(Screen.AboutLibraries.route) { AboutLibrariesScreen(PaddingValues(), nav) }
+                composable(Screen.MoreApps.route) { MoreApps(paddingValues = PaddingValues()) }
+                composable(Screen.Troubleshoot.route) { Troubleshoot(PaddingValues()) }
             }
         }
     }

@@ -9,3 +9,6 @@ val grey = Grey
 
 /** The selected item's pill in the bottom bar. */
 val bottomNavItem = Color(0xFF3A3A3A)
+
+/** The Settings screens' rows and cards. */
+val settingsCard = Color(0xFF1E1E1E)
