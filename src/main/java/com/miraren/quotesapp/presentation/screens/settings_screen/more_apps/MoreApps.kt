@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miraren.quotesapp.R
 import com.miraren.quotesapp.presentation.screens.settings_screen.components.CardRow
-import com.miraren.quotesapp.presentation.screens.settings_screen.startIntent
 import com.miraren.quotesapp.presentation.theme.GIFont
 import com.miraren.quotesapp.presentation.theme.settingsCard
 
@@ -60,7 +59,7 @@ fun MoreApps(paddingValues: PaddingValues) {
                     .clip(shape)
                     .border(0.6.dp, Color.Gray, shape)
                     .background(settingsCard)
-                    .clickable { context.startIntent(Intent(Intent.ACTION_VIEW, Uri.parse(row.url))) }
+                    .clickable { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(row.url))) }
                     .padding(horizontal = 16.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
