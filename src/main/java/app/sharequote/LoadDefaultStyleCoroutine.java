@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Copies the saved default style into both states.
-public final class LoadDefaultStyleCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDefaultStyleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareQuoteViewModel viewModel;
     public final MutableState styleState;
     public final MutableState defaultStyleState;

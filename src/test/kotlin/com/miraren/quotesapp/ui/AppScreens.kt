@@ -3,7 +3,6 @@ package com.miraren.quotesapp.ui
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.navigation.NavHostController
@@ -15,6 +14,7 @@ import com.miraren.quotesapp.TestApp
 import com.miraren.quotesapp.presentation.MainActivity
 import com.miraren.quotesapp.presentation.screens.bottom_nav.Screen
 import com.miraren.quotesapp.presentation.screens.home_screen.HomeScreen
+import com.miraren.quotesapp.presentation.screens.share_screen.ShareScreen
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -39,7 +39,7 @@ fun AppRule.showScreens(start: String, intent: Intent = Intent()): NavHostContro
             nav = rememberNavController()
             NavHost(nav, start) {
                 composable(Screen.Home.route) { HomeScreen(PaddingValues(), nav, intent = intent) }
-                composable(Screen.Share.route) { Text("Share") }
+                composable(Screen.Share.route) { ShareScreen(PaddingValues(), nav) }
             }
         }
     }
