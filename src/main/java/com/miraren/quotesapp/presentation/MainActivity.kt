@@ -5,7 +5,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+import com.miraren.quotesapp.presentation.navigation.AppNavigation
+import com.miraren.quotesapp.presentation.screens.bottom_nav.BottomNavAnimation
+import com.miraren.quotesapp.presentation.theme.QuotesAppTheme
 import com.miraren.quotesapp.presentation.workmanager.notification.ScheduleNotification
 import com.miraren.quotesapp.presentation.workmanager.widget.ScheduleWidgetRefresh
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +67,15 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         setContent {
-
+            QuotesAppTheme {
+                val navController = rememberNavController()
+                Scaffold(
+                    containerColor = Color.Black,
+                    bottomBar = { BottomNavAnimation(navController) }
+                ) { paddingValues ->
+                    AppNavigation(navController, paddingValues, intent = intent)
+                }
+            }
         }
     }
 }

@@ -3,24 +3,14 @@ package com.miraren.quotesapp.ui
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.miraren.quotesapp.TestApp
 import com.miraren.quotesapp.presentation.MainActivity
-import com.miraren.quotesapp.presentation.screens.bottom_nav.Screen
-import com.miraren.quotesapp.presentation.screens.custom_quote.AddCustomQuoteScreen
-import com.miraren.quotesapp.presentation.screens.fav_screen.FavScreen
-import com.miraren.quotesapp.presentation.screens.about_libraries_screen.AboutLibrariesScreen
-import com.miraren.quotesapp.presentation.screens.home_screen.HomeScreen
-import com.miraren.quotesapp.presentation.screens.settings_screen.SettingsScreen
-import com.miraren.quotesapp.presentation.screens.settings_screen.more_apps.MoreApps
-import com.miraren.quotesapp.presentation.screens.settings_screen.troubleshoot.Troubleshoot
+import com.miraren.quotesapp.presentation.navigation.AppNavigation
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -37,22 +27,13 @@ fun appRules(compose: AppRule): TestRule =
 
 fun appComposeRule(): AppRule = createAndroidComposeRule<MainActivity>()
 
-/** Shows the app's screens in MainActivity, starting at [start]; returns their NavHostController. */
+/** Shows the app's navigation graph in MainActivity, starting at [start]; returns its NavHostController. */
 fun AppRule.showScreens(start: String, intent: Intent = Intent()): NavHostController {
     lateinit var nav: NavHostController
     runOnUiThread {
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, start) {
-                composable(Screen.Home.route) { HomeScreen(PaddingValues(), nav, intent = intent) }
-                composable(Screen.Share.route) { Text("Share") }
-                composable(Screen.Fav.route) { FavScreen(PaddingValues(), nav) }
-                composable(Screen.AddCustomQuote.route) { AddCustomQuoteScreen(nav, PaddingValues()) }
-                composable(Screen.Settings.route) { SettingsScreen(paddingValues = PaddingValues(), nav) }
-                composable(Screen.AboutLibraries.route) { AboutLibrariesScreen(PaddingValues(), nav) }
-                composable(Screen.MoreApps.route) { MoreApps(paddingValues = PaddingValues()) }
-                composable(Screen.Troubleshoot.route) { Troubleshoot(PaddingValues()) }
-            }
+            AppNavigation(nav, PaddingValues(), startDestination = start, intent = intent)
         }
     }
     waitForIdle()
