@@ -44,6 +44,9 @@ class FavScreenTest {
         quotes.forEachIndexed { i, (q, a) -> likedQuote(Quote(id = i + 1, quote = q, author = a)) }
     }
 
+    private fun waitForText(text: String) =
+        TestApp.waitUntil { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
     private fun search(text: String) =
         compose.onNode(hasSetTextAction()).performTextReplacement(text)
 
@@ -51,7 +54,7 @@ class FavScreenTest {
     fun theFavTabListsLikedQuotesFiltersThemAndUnlikingRemovesOne() {
         like("Well begun is half done." to "Aristotle", "Hope is a waking dream." to "Aristotle", "Fortune favors the bold." to "Virgil")
         compose.showScreens(Screen.Fav.route)
-        compose.onNodeWithText("Fortune favors the bold.").assertExists()
+        waitForText("Fortune favors the bold.")
 
         search("aristotle")
         compose.waitUntil { compose.onAllNodes(hasText("Fortune favors the bold.")).fetchSemanticsNodes().isEmpty() }
@@ -67,6 +70,7 @@ class FavScreenTest {
         like("Well begun is half done." to "Aristotle")
         val nav = compose.showScreens(Screen.Fav.route)
         val model = ViewModelProvider(nav.currentBackStackEntry!!)[FavQuoteViewModel::class.java]
+        waitForText("Well begun is half done.")
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Well begun is half done.").performTouchInput { swipeDown(startY = top, endY = top + 1500f) }
         compose.mainClock.advanceTimeBy(200)
