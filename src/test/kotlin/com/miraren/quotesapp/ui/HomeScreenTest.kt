@@ -105,6 +105,7 @@ class HomeScreenTest {
         val nav = compose.showScreens(Screen.Home.route, intent)
         compose.waitUntil { nav.currentDestination?.route == Screen.Share.route }
         assertEquals(quote, nav.previousBackStackEntry!!.savedStateHandle.get<Quote>("quote"))
+        compose.onNodeWithText(quote.quote).assertExists()
         assertFalse(intent.hasExtra("shortcut_nav"))
     }
 }
