@@ -122,21 +122,27 @@ private fun QuoteCard(
             "- ${quote.author}", color = Grey, fontSize = 14.sp, fontFamily = GIFont,
             modifier = Modifier.padding(top = 10.dp)
         )
-        Row(modifier = Modifier.padding(top = 10.dp)) {
-            IconButton(onClick = { model.onEvent(QuoteEvent.Like(quote)) }) {
-                Icon(
-                    if (quote.liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                    contentDescription = if (quote.liked) "Unlike" else "Like",
-                    tint = Color.Red
-                )
-            }
-            IconButton(onClick = {
-                // Share reads the quote from the entry below it on the back stack.
-                navHost.currentBackStackEntry?.savedStateHandle?.set("quote", quote)
-                navHost.navigate(Screen.Share.route)
-            }) {
-                Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
-            }
+        LikeAndShareButtons(quote, navHost, Modifier.padding(top = 10.dp)) { model.onEvent(QuoteEvent.Like(quote)) }
+    }
+}
+
+/** A quote card's heart (filled when liked) and share button, which opens Share with the quote. */
+@Composable
+fun LikeAndShareButtons(quote: Quote, navHost: NavHostController, modifier: Modifier = Modifier, onLike: () -> Unit) {
+    Row(modifier = modifier) {
+        IconButton(onClick = onLike) {
+            Icon(
+                if (quote.liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                contentDescription = if (quote.liked) "Unlike" else "Like",
+                tint = Color.Red
+            )
+        }
+        IconButton(onClick = {
+            // Share reads the quote from the entry below it on the back stack.
+            navHost.currentBackStackEntry?.savedStateHandle?.set("quote", quote)
+            navHost.navigate(Screen.Share.route)
+        }) {
+            Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
         }
     }
 }
