@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.coroutines.ScheduleWidgetRefreshAction
+import com.miraren.quotesapp.presentation.screens.settings_screen.components.SettingsHeading
 import com.miraren.quotesapp.presentation.screens.settings_screen.components.cardSections
 import com.miraren.quotesapp.presentation.theme.GIFont
 import com.miraren.quotesapp.presentation.theme.settingsCard
@@ -89,10 +90,7 @@ fun SettingsScreen(
             .padding(paddingValues),
     ) {
         item {
-            Text(
-                "Refresh Settings", Modifier.padding(15.dp), color = Color.White, fontSize = 20.sp,
-                fontWeight = FontWeight.Medium, fontFamily = GIFont,
-            )
+            SettingsHeading("Refresh Settings")
             Column(
                 Modifier
                     .padding(horizontal = 15.dp)
@@ -110,10 +108,7 @@ fun SettingsScreen(
                     onIntervalChange,
                 )
             }
-            Text(
-                "More", Modifier.padding(15.dp), color = Color.White, fontSize = 20.sp,
-                fontWeight = FontWeight.Medium, fontFamily = GIFont,
-            )
+            SettingsHeading("More")
         }
         items(cardSections.size, itemContent = cardSectionItem(navHost))
     }

@@ -31,17 +31,31 @@ internal val cardSections = listOf(
     "Troubleshoot" to Screen.Troubleshoot.route,
 )
 
+/** A settings screen's section title. */
+@Composable
+internal fun SettingsHeading(text: String) {
+    Text(
+        text, Modifier.padding(15.dp), color = Color.White, fontSize = 20.sp,
+        fontWeight = FontWeight.Medium, fontFamily = GIFont,
+    )
+}
+
+/** The settings screens' cards: full width, grey-edged and rounded. */
+internal fun Modifier.settingsCardFrame(): Modifier {
+    val shape = RoundedCornerShape(12.dp)
+    return fillMaxWidth()
+        .padding(horizontal = 15.dp, vertical = 5.dp)
+        .clip(shape)
+        .border(0.6.dp, Color.Gray, shape)
+        .background(settingsCard)
+}
+
 @Composable
 fun CardSection(index: Int, navHost: NavHostController) {
     val (title, route) = cardSections[index]
-    val shape = RoundedCornerShape(12.dp)
     Row(
         modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 15.dp, vertical = 5.dp)
-            .clip(shape)
-            .border(0.6.dp, Color.Gray, shape)
-            .background(settingsCard)
+            .settingsCardFrame()
             .clickable { navHost.navigate(route) }
             .padding(horizontal = 16.dp, vertical = 18.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -15,23 +14,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.miraren.quotesapp.presentation.screens.settings_screen.components.settingsCardFrame
+import com.miraren.quotesapp.presentation.screens.settings_screen.components.SettingsHeading
 import com.miraren.quotesapp.R
 import com.miraren.quotesapp.presentation.screens.settings_screen.components.CardRow
 import com.miraren.quotesapp.presentation.theme.GIFont
-import com.miraren.quotesapp.presentation.theme.settingsCard
 
 /** The rows of res/values/more_apps.xml; a tap opens the row's url. */
 @Composable
@@ -44,21 +42,11 @@ fun MoreApps(paddingValues: PaddingValues) {
             .background(Color.Black)
             .padding(paddingValues),
     ) {
-        item {
-            Text(
-                "More apps", Modifier.padding(15.dp), color = Color.White, fontSize = 20.sp,
-                fontWeight = FontWeight.Medium, fontFamily = GIFont,
-            )
-        }
+        item { SettingsHeading("More apps") }
         items(rows) { row ->
-            val shape = RoundedCornerShape(12.dp)
             Row(
                 modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 15.dp, vertical = 5.dp)
-                    .clip(shape)
-                    .border(0.6.dp, Color.Gray, shape)
-                    .background(settingsCard)
+                    .settingsCardFrame()
                     .clickable { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(row.url))) }
                     .padding(horizontal = 16.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
