@@ -32,11 +32,7 @@ fun CustomQuoteItem(
     modifier: Modifier
 ) {
     Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 6.dp)
-            .background(Color(0xFF1E1E1E), RoundedCornerShape(16.dp))
-            .padding(16.dp)
+        modifier = modifier.listCardFrame()
     ) {
         Text(quote.quote, color = Color.White, fontSize = 18.sp, fontFamily = GIFont)
         if (quote.author.isNotBlank()) {
@@ -55,3 +51,9 @@ fun CustomQuoteItem(
         }
     }
 }
+
+/** The Fav and Custom tabs' quote cards: full width, dark and rounded. */
+fun Modifier.listCardFrame(): Modifier = fillMaxWidth()
+    .padding(horizontal = 16.dp, vertical = 6.dp)
+    .background(Color(0xFF1E1E1E), RoundedCornerShape(16.dp))
+    .padding(16.dp)

@@ -1,10 +1,7 @@
 package com.miraren.quotesapp.presentation.screens.fav_screen
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.miraren.quotesapp.domain.model.Quote
+import com.miraren.quotesapp.presentation.screens.custom_quote.listCardFrame
 import com.miraren.quotesapp.presentation.screens.fav_screen.util.FavQuoteEvent
 import com.miraren.quotesapp.presentation.screens.home_screen.LikeAndShareButtons
 import com.miraren.quotesapp.presentation.theme.GIFont
@@ -23,11 +21,7 @@ import com.miraren.quotesapp.presentation.viewmodel.FavQuoteViewModel
 @Composable
 fun FavQuoteItem(quote: Quote, quoteViewModel: FavQuoteViewModel, navHost: NavHostController, modifier: Modifier) {
     Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 6.dp)
-            .background(Color(0xFF1E1E1E), RoundedCornerShape(16.dp))
-            .padding(16.dp)
+        modifier = modifier.listCardFrame()
     ) {
         Text(quote.quote, color = Color.White, fontSize = 18.sp, fontFamily = GIFont)
         Text("- ${quote.author}", color = Grey, fontSize = 14.sp, fontFamily = GIFont, modifier = Modifier.padding(top = 8.dp))
