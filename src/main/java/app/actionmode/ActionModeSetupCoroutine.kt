@@ -21,13 +21,14 @@ class ActionModeSetupCoroutine(val comp: ComposeSubHolder, val config: DensityCo
             view.post(task)
         }
         // finally runs on completion or cancellation: clears observations, finishes the mode and
-        // drops a still pending post.
+        // drops a still pending post, so the next setup posts a task of its own.
         try {
             result.completion.await()
         } finally {
             comp.observer.clear()
             comp.actionMode?.finish()
             comp.pendingShow?.let { comp.view.removeCallbacks(it) }
+            comp.pendingShow = null
             comp.actionMode = null
         }
     }

@@ -24,10 +24,10 @@ internal class ExportBackupAction(
             val collectionCrossRefs = viewModel.collectionUseCases.getAllCrossRefs()
 
             val backupData = BackupData(
-                quotes              = quotes,
+                likedQuotes         = quotes,
                 customQuotes        = customQuotes,
                 collections         = collections,
-                collectionCrossRefs = collectionCrossRefs,
+                crossRefs           = collectionCrossRefs,
                 version             = "6.0",
             )
             val json = Gson().toJson(backupData)

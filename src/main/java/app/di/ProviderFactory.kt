@@ -41,7 +41,7 @@ import app.quotes.repository.QuoteRepository
  * Each get() builds a new instance for its providerId; this class keeps no cache. Ids outside
  * 0..23 throw an AssertionError that carries the id.
  */
-class ProviderFactory<T : Any>(val component: SingletonComponentImpl, val providerId: Int) : Provider<T> {
+class ProviderFactory<T : Any>(@JvmField val component: SingletonComponentImpl, val providerId: Int) : Provider<T> {
     /**
      * The cast to T is unchecked because T is erased. A caller that asks for the wrong T gets a
      * ClassCastException where it uses the value, not here.

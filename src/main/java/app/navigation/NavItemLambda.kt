@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,15 +33,16 @@ import app.theme.quickSandFontFamily
 class NavItemLambda(
     val navGraph: y_2,
     val index : Int,
-) : Function3<Any, Composer, Int, Unit> {
+) : @Composable (Any) -> Unit {
     /**
      * Index 0 renders only SimpleDestinationScreen; every other index, negatives included, renders
      * the Miscellaneous heading and its four rows.
      */
-    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(scope: Any) {
         when (index) {
             0 -> {
-                SimpleDestinationScreen(navGraph, composer, 0)
+                SimpleDestinationScreen(navGraph)
                 return
             }
             else -> {

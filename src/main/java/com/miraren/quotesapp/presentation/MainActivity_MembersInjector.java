@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**
- * Sets MainActivity's scheduleNotification and scheduleWidget fields on an existing instance.
+ * Sets MainActivity's scheduleNotification and scheduleWidgetRefresh fields on an existing instance.
  * Those fields must stay visible to this package because the helpers below assign them directly.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
@@ -43,6 +43,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectScheduleWidget(MainActivity instance,
       ScheduleWidgetRefresh scheduleWidget) {
-    instance.scheduleWidget = scheduleWidget;
+    instance.scheduleWidgetRefresh = scheduleWidget;
   }
 }

@@ -94,7 +94,11 @@ class FavScreenTest {
         compose.waitUntil { compose.onAllNodes(hasText("Walk daily.")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithContentDescription("Delete").performClick()
         compose.onNodeWithText("Delete this quote?").assertExists()
+        // a second tap on Delete while the dialog fades out
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.mainClock.autoAdvance = true
         compose.waitUntil { compose.onAllNodes(hasText("Tea first.")).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Walk daily."), runBlocking { useCases.getCustomQuotes("").first() }.map { it.quote })
     }

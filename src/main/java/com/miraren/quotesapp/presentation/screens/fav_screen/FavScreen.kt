@@ -26,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -213,7 +214,7 @@ fun FavScreen(
                             .background(Color.Transparent),
                         contentAlignment = Alignment.Center
                     ) {
-                        Text(text = favState.error, color = Color.White)
+                        CircularProgressIndicator(color = Color.White)
                     }
                 }
             }
@@ -420,7 +421,7 @@ fun FavScreen(
                             if (deleteDialogAlpha > 0f) {
                                 DeleteConfirmationDialog(
                                     onConfirm = {
-                                        customViewModel.onEvent(CustomQuoteEvent.DeleteQuote(quoteToDelete!!))
+                                        quoteToDelete?.let { customViewModel.onEvent(CustomQuoteEvent.DeleteQuote(it)) }
                                         quoteToDelete = null
                                     },
                                     onDismiss = { quoteToDelete = null },

@@ -87,14 +87,14 @@ private suspend fun captureView(
         // PixelCopy from a window with a source rect needs API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val locationInWindow = IntArray(2)
-            view.getLocationOnScreen(locationInWindow)
+            view.getLocationInWindow(locationInWindow)
             
             val viewX = locationInWindow[0]
             val viewY = locationInWindow[1]
             
-            // Root-relative bounds are offset by the host view's screen position. For example, a
-            // view at (0, 80) with bounds left 16, top 200 and size 300x400 gives the rect (16,
-            // 280, 316, 680).
+            // Root-relative bounds are offset by the host view's position in its window, which
+            // PixelCopy reads from. For example, a view at (0, 80) with bounds left 16, top 200 and
+            // size 300x400 gives the rect (16, 280, 316, 680).
             val srcRect = android.graphics.Rect(
                 viewX + x,
                 viewY + y,
