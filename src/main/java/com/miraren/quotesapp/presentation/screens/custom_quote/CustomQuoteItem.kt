@@ -27,7 +27,7 @@ import com.miraren.quotesapp.presentation.theme.Grey
 fun CustomQuoteItem(
     quote: CustomQuote,
     onShareClicked: (CustomQuote) -> Unit,
-    onLikeClicked: (CustomQuote) -> Unit,
+    onDeleteClicked: (CustomQuote) -> Unit,
     onEditClick: (CustomQuote) -> Unit,
     modifier: Modifier
 ) {
@@ -42,7 +42,7 @@ fun CustomQuoteItem(
             IconButton(onClick = { onShareClicked(quote) }) {
                 Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
             }
-            IconButton(onClick = { onLikeClicked(quote) }) {
+            IconButton(onClick = { onDeleteClicked(quote) }) {
                 Icon(Icons.Filled.Favorite, contentDescription = "Delete", tint = Color.Red)
             }
             IconButton(onClick = { onEditClick(quote) }) {

@@ -91,13 +91,13 @@ import kotlin.math.roundToInt
 @Composable
 fun FavScreen(
     paddingValues: PaddingValues,
-    navHost: androidx.navigation.NavHostController,
+    navHost: NavHostController,
     quoteViewModel: FavQuoteViewModel = hiltViewModel()
 ) {
     val favState = quoteViewModel.favQuoteState.value
 
     val customViewModel: CustomQuoteViewModel = hiltViewModel()
-    val cusState = customViewModel.state.value
+    val customState = customViewModel.state.value
 
     // The two tabs: favourite quotes and custom quotes
     val tabs = listOf(
@@ -108,19 +108,18 @@ fun FavScreen(
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(0) }
 
     var isSearchFocused by remember { mutableStateOf(false) }
-    val animatedAlpha by animateFloatAsState(
+    val borderProgress by animateFloatAsState(
         targetValue = if (isSearchFocused) 1f else 0f,
         animationSpec = tween(durationMillis = 2000),
         label = ""
     )
 
 
-    val state = rememberPullToRefreshState()
-    val isRefreshing = quoteViewModel.favQuoteState.value.isRefreshing
+    val pullToRefreshState = rememberPullToRefreshState()
     // derivedStateOf recomposes readers only when the pull crosses the threshold, not on every
     // change of distanceFraction, so the effect keyed on it below restarts only on those
     // crossings.
-    val isTriggerReached by remember { derivedStateOf { state.distanceFraction > 1f } }
+    val isTriggerReached by remember { derivedStateOf { pullToRefreshState.distanceFraction > 1f } }
 
 
     // pageCount is read lazily, so it follows tabs.size and always matches the TabRow.
@@ -141,25 +140,25 @@ fun FavScreen(
     }
 
     val maxOffset = 250
-    val targetScrollY = when {favState.isRefreshing -> 250
-        state.distanceFraction in 0f..1f -> (maxOffset * state.distanceFraction).roundToInt()
-        state.distanceFraction > 1f -> {
-            val extra = (state.distanceFraction - 1f) * 0.1f * 100
-            (250 + extra).roundToInt()
+    val targetCardOffset = when {favState.isRefreshing -> maxOffset
+        pullToRefreshState.distanceFraction in 0f..1f -> (maxOffset * pullToRefreshState.distanceFraction).roundToInt()
+        pullToRefreshState.distanceFraction > 1f -> {
+            val extra = (pullToRefreshState.distanceFraction - 1f) * 0.1f * 100
+            (maxOffset + extra).roundToInt()
         }
         else -> 0
     }
 
-    val scrollY = animateIntAsState(
-        targetValue = targetScrollY,
+    val cardOffset = animateIntAsState(
+        targetValue = targetCardOffset,
         label = "cardOffset"
     )
-    val targetScale = when{favState.isRefreshing || (state.distanceFraction > 1f) -> 5f
-    state.distanceFraction > 0f -> state.distanceFraction * 5
+    val targetCardRotation = when{favState.isRefreshing || (pullToRefreshState.distanceFraction > 1f) -> 5f
+    pullToRefreshState.distanceFraction > 0f -> pullToRefreshState.distanceFraction * 5
         else -> 0f}
 
-    val scale = animateFloatAsState(
-        targetValue = targetScale,
+    val cardRotation = animateFloatAsState(
+        targetValue = targetCardRotation,
         label = "cardRotation"
     )
 
@@ -176,7 +175,7 @@ fun FavScreen(
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
 
         }else{
-            if (!quoteViewModel.favQuoteState.value.isRefreshing && (state.distanceFraction> 0f))
+            if (!quoteViewModel.favQuoteState.value.isRefreshing && (pullToRefreshState.distanceFraction> 0f))
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
         }
     }
@@ -184,7 +183,7 @@ fun FavScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     // Each tab keeps its own query in its own view model. The field shows and edits whichever
     // belongs to the selected tab.
-    val currentQuery = if (selectedTabIndex == 0) favState.query else cusState.query
+    val currentQuery = if (selectedTabIndex == 0) favState.query else customState.query
 
 
     // pullToRefresh sits on the outer Box, so a pull anywhere on the screen drives the shared
@@ -194,7 +193,7 @@ fun FavScreen(
                 .padding(paddingValues)
                 .fillMaxSize()
                 .pullToRefresh(
-                    state = state,
+                    state = pullToRefreshState,
                     isRefreshing = quoteViewModel.favQuoteState.value.isRefreshing,
                     onRefresh = { quoteViewModel.onEvent(FavQuoteEvent.onRefresh) }
                 )
@@ -246,7 +245,7 @@ fun FavScreen(
                         }
                     }
                     .animatedBorder(
-                        provideProgress = { animatedAlpha },
+                        provideProgress = { borderProgress },
                         colorFocused = Color.White,
                         colorUnfocused = Color.Black
                     ),
@@ -258,8 +257,7 @@ fun FavScreen(
                     )
                 },
                 trailingIcon = {
-                    val query = if (selectedTabIndex == 0) favState.query else cusState.query
-                    if (query.isNotEmpty()) {
+                    if (currentQuery.isNotEmpty()) {
                         // Clears only the current tab's query. isSearchFocused is reset by hand so
                         // the border retracts even if no focus event arrives. WhiteCancelIcon
                         // clears focus before calling this.
@@ -336,7 +334,7 @@ fun FavScreen(
                                     .padding(top = 12.dp),
                             ) {
                                 itemsIndexed(favState.dataList) { index, quote ->
-                                    FavItemsIndexedContent(favState.dataList, quoteViewModel, navHost, favState, scale, scrollY)
+                                    FavItemsIndexedContent(favState.dataList, quoteViewModel, navHost, favState, cardRotation, cardOffset)
                                         .invoke(this, index)
                                 }
                             }
@@ -373,14 +371,14 @@ fun FavScreen(
                         )
 
                         Box(modifier = Modifier.fillMaxSize()) {
-                            if (cusState.customQuotes.isNotEmpty()) {
+                            if (customState.customQuotes.isNotEmpty()) {
                                 LazyColumn(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .padding(top = 12.dp),
                                 ) {
-                                    itemsIndexed(cusState.customQuotes) { index, customQuote ->
-                                        with(FavQuoteItemContent(cusState.customQuotes, navHost, cusState, scale, scrollY, quoteToDeleteState)) {
+                                    itemsIndexed(customState.customQuotes) { index, customQuote ->
+                                        with(CustomItemsIndexedContent(customState.customQuotes, navHost, customState, cardRotation, cardOffset, quoteToDeleteState)) {
                                             invoke(index)
                                         }
                                     }
@@ -447,7 +445,7 @@ fun FavScreen(
         // Placed after the Column so the pull indicator draws above the list and search field.
         CustomIndicator(
             isRefreshing = quoteViewModel.favQuoteState.value.isRefreshing,
-            pullRefreshState = state,
+            pullRefreshState = pullToRefreshState,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.miraren.quotesapp.presentation.theme.GIFont
-import com.miraren.quotesapp.presentation.theme.grey
+import com.miraren.quotesapp.presentation.theme.Grey
 
 class FavTabTitle(
 
@@ -19,7 +19,7 @@ class FavTabTitle(
     operator fun invoke(){
         // The selected tab's title is white and the other titles are grey.
         Text(text = tabItem.tabTitle,
-            color = if (index == selectedTabIndex.intValue) Color.White else grey,
+            color = if (index == selectedTabIndex.intValue) Color.White else Grey,
             fontWeight =FontWeight.Bold,
             fontFamily = GIFont
         )

@@ -1,9 +1,9 @@
 package com.miraren.quotesapp.presentation.screens.fav_screen
 
 /**
- * Generic form of FavQuoteKeyFunction, where the index must lie within items.
+ * Generic form of CustomQuoteKeyFunction, where the index must lie within items.
  */
-class FavListKeyFunctionAlt<T>(
+class IndexedKeyFunction<T>(
     private val key: (Int, T) -> Any,
     private val items: List<T>
 ): (Int) -> Any {

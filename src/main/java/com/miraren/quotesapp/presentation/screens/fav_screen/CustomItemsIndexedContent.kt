@@ -18,7 +18,7 @@ import com.miraren.quotesapp.presentation.screens.custom_quote.util.CustomQuoteS
 /**
  * Draws one custom quote card in the stacked list.
  */
-class FavQuoteItemContent(
+class CustomItemsIndexedContent(
     private val items: List<CustomQuote>,
     private val navHost: NavHostController,
     private val customState: CustomQuoteState,
@@ -34,7 +34,7 @@ class FavQuoteItemContent(
         val item= items[index]
 
 
-        // Earlier indices get a higher zIndex, so card 0 is drawn over card 1. Tapping like here
+        // Earlier indices get a higher zIndex, so card 0 is drawn over card 1. Tapping the heart here
         // only records the quote in quoteToDelete.
         CustomQuoteItem(
             quote = item,
@@ -42,7 +42,7 @@ class FavQuoteItemContent(
                 navHost.currentBackStackEntry?.savedStateHandle?.set("quote", quoteToShare.toQuote())
                 navHost.navigate(Screen.Share.route)
             },
-            onLikeClicked = { q -> quoteToDelete.value = q },
+            onDeleteClicked = { q -> quoteToDelete.value = q },
             onEditClick = {selectedQuote ->
                 navHost.currentBackStackEntry?.savedStateHandle?.set("quote_to_edit", selectedQuote)
                 navHost.navigate(Screen.AddCustomQuote.route)
