@@ -12,7 +12,7 @@ class SavedNotificationQuoteCollector(
     override suspend fun emit(value: Preferences) {
         val quoteJson = value[NOTIFICATION_QUOTE_MODEL]
         // Null or empty stored JSON emits null without parsing; any other string goes to Gson.
-        val quote = if(quoteJson.isNullOrEmpty()) null else Gson().fromJson( value[NOTIFICATION_QUOTE_MODEL] , Quote::class.java)
+        val quote = if(quoteJson.isNullOrEmpty()) null else Gson().fromJson(quoteJson, Quote::class.java)
         downstream.emit(quote)
     }
 

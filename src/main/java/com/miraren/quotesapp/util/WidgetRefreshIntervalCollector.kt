@@ -10,6 +10,6 @@ class WidgetRefreshIntervalCollector (
     override suspend fun emit(value: Preferences) {
         val millis = value[USER_PREF_WIDGET_REFRESH_INTERVAL_KEY]
         // Unlike the alarm collectors, a missing value is emitted as null.
-        downstream.emit((millis))
+        downstream.emit(millis)
     }
 }

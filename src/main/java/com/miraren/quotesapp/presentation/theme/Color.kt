@@ -4,8 +4,6 @@ import androidx.compose.ui.graphics.Color
 
 /** Secondary text, unselected tabs and borders on the black screens. */
 val Grey = Color(0xFF9E9E9E)
-@get:JvmName("getGreyAlias")
-val grey = Grey
 
 /** The selected item's pill in the bottom bar. */
 val bottomNavItem = Color(0xFF3A3A3A)

@@ -10,8 +10,8 @@ class FavLikedQuote @Inject constructor(
 ){
     suspend operator fun invoke(quote: Quote): Quote {
         // Flips liked on a copy, saves it, and returns the saved copy.
-        val checkquote = quote.copy(liked = !quote.liked)
-        quoteRepository.saveLikedQuote(checkquote)
-        return checkquote
+        val toggledQuote = quote.copy(liked = !quote.liked)
+        quoteRepository.saveLikedQuote(toggledQuote)
+        return toggledQuote
     }
 }

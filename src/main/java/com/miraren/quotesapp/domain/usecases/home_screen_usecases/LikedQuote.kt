@@ -9,9 +9,9 @@ class LikedQuote @Inject constructor(
     val quoteRepository: QuoteRepository
 ) {
     suspend operator fun invoke(quote: Quote): Quote {
-        val checkquote = quote.copy(liked = !quote.liked)
-        quoteRepository.saveLikedQuote(checkquote)
-        return checkquote
+        val toggledQuote = quote.copy(liked = !quote.liked)
+        quoteRepository.saveLikedQuote(toggledQuote)
+        return toggledQuote
     }
 
     /**

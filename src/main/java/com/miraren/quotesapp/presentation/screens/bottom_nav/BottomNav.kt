@@ -121,7 +121,7 @@ private fun BottomNavItem(modifier: Modifier = Modifier, item: BottomNav,selecte
         }
     )
     // This value drives the shadow elevation below, so an unselected item casts no white glow.
-    val itemCornerFactor by animateDpAsState(
+    val itemElevation by animateDpAsState(
         targetValue =  if (selected){
             15.dp
         }else {
@@ -130,7 +130,7 @@ private fun BottomNavItem(modifier: Modifier = Modifier, item: BottomNav,selecte
 
     )
 
-    val itemAplhaFactor by animateFloatAsState(
+    val itemAlpha by animateFloatAsState(
         targetValue =  if (selected){
             1f
         }else {
@@ -139,7 +139,7 @@ private fun BottomNavItem(modifier: Modifier = Modifier, item: BottomNav,selecte
 
     )
 
-    val itemSizeChange by animateDpAsState(
+    val iconSize by animateDpAsState(
         targetValue =  if (selected){
             26.dp
         }else {
@@ -159,7 +159,7 @@ private fun BottomNavItem(modifier: Modifier = Modifier, item: BottomNav,selecte
             modifier = Modifier
                 .height(itemHeight)
                 .shadow(
-                    elevation = itemCornerFactor,
+                    elevation = itemElevation,
                     shape = RoundedCornerShape(20.dp),
                     ambientColor = Color.White,
                     spotColor = Color.White
@@ -177,8 +177,8 @@ private fun BottomNavItem(modifier: Modifier = Modifier, item: BottomNav,selecte
                     .align(Alignment.CenterVertically)
                     .fillMaxHeight()
                     .padding(start = 11.dp)
-                    .alpha(itemAplhaFactor)
-                    .size(itemSizeChange),
+                    .alpha(itemAlpha)
+                    .size(iconSize),
                 selected = selected,
                 activeIcon = item.activeIcon,
                 inactiveIcon = item.inactiveIcon,

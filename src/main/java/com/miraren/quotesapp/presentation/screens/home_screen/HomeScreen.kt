@@ -47,7 +47,7 @@ fun HomeScreen(
 ) {
     // Stores whether the animation has been shown or not
     val context = LocalContext.current
-    var preferences = remember {
+    val preferences = remember {
         EntryPointAccessors.fromApplication(context, AnimationPreferencesEntryPoint::class.java)
             .animationPreferences()
     }
@@ -72,12 +72,11 @@ fun HomeScreen(
     LaunchedEffect(Unit) {
         // Only the "share" shortcut is handled; other values leave the screen as is.
         if (intent.getStringExtra("shortcut_nav") == "share") {
-            val gson = Gson()
             // Stored on the current entry before navigating, so it is in place when Share opens. A
             // missing "quote" extra stores null.
             navHost.currentBackStackEntry?.savedStateHandle?.set(
                 key = "quote",
-                value = gson.fromJson(intent.getStringExtra("quote"), Quote::class.java)
+                value = Gson().fromJson(intent.getStringExtra("quote"), Quote::class.java)
             )
             // Cleared so the effect does not navigate again when this screen re-enters
             // composition, e.g. on returning from Share.

@@ -74,7 +74,7 @@ fun QuoteItemListSection(model: QuoteViewModel, navHost: NavHostController) {
             onClick = { model.onEvent(QuoteEvent.Retry) },
             modifier = Modifier.padding(top = 20.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.White),
-            content = ComposableSingletonsQuoteItemListSectionKt.lambda_1
+            content = QuoteItemListSectionContent.refreshButton
         )
     }
 }

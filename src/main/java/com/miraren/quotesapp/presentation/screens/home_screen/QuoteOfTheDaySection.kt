@@ -22,7 +22,7 @@ fun QuoteOfTheDaySection(
     quoteViewModel: QuoteViewModel
 ) {
     // Read once per composition. The nested qot may be null, which is handled below.
-    val qot = quoteViewModel.quoteState.value
+    val state = quoteViewModel.quoteState.value
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -46,7 +46,7 @@ fun QuoteOfTheDaySection(
             // A null quote falls back to an empty string. The line still takes its padding but
             // shows no text, and the heading stays in place.
             Text(
-                text = (qot.qot?.quote ?: ""),
+                text = (state.qot?.quote ?: ""),
                 fontSize = 16.sp,
                 color = Color.White,
                 fontWeight = FontWeight.Thin,

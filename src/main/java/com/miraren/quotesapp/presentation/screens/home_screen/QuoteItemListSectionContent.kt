@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.sp
  * One shared instance of the refresh button content. The lambda captures nothing, so every call
  * site can reuse the same value.
  */
-internal object ComposableSingletonsQuoteItemListSectionKt {
+internal object QuoteItemListSectionContent {
   // Content of the refresh button in the quote list section
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val refreshButton: @Composable RowScope.() -> Unit = {
     Text(modifier = Modifier.padding(all = 5.dp), text = "Refresh", fontSize = 15.sp, color = Color.Black)
   }
 }
