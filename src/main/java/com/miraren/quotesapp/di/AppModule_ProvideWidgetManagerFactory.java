@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import android.content.Context;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.WidgetManager;
 
@@ -12,21 +13,21 @@ import repository.WidgetManager;
  * Builds WidgetManager from AppModule, taking a fresh Context from contextProvider on every get().
  * This class keeps no instance between calls.
  */
-public final class AppModule_ProvideWidgetManagerFactory implements d_2 {
+public final class AppModule_ProvideWidgetManagerFactory implements Factory {
 
-    private final d_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvideWidgetManagerFactory(d_2 provider) {
+    public AppModule_ProvideWidgetManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvideWidgetManagerFactory create(d_2 provider) {
+    public static AppModule_ProvideWidgetManagerFactory create(Provider provider) {
         return new AppModule_ProvideWidgetManagerFactory(provider);
     }
 
     public static WidgetManager provideWidgetManager(Context context) {
         WidgetManager provideWidgetManager = AppModule.INSTANCE.provideWidgetManager(context);
-        a_2.h(provideWidgetManager);
+        Preconditions.checkNotNullFromProvides(provideWidgetManager);
         return provideWidgetManager;
     }
 

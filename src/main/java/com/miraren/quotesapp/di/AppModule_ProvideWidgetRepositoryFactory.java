@@ -1,8 +1,9 @@
 package com.miraren.quotesapp.di;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.WidgetManager;
 import repository.WidgetRepository;
@@ -11,21 +12,21 @@ import repository.WidgetRepository;
  * Builds WidgetRepository from AppModule, pulling the WidgetManager from
  * glanceWidgetManagerProvider on each get(). This class caches nothing between calls.
  */
-public final class AppModule_ProvideWidgetRepositoryFactory implements d_2 {
+public final class AppModule_ProvideWidgetRepositoryFactory implements Factory {
 
-    private final d_2 glanceWidgetManagerProvider;
+    private final Provider glanceWidgetManagerProvider;
 
-    public AppModule_ProvideWidgetRepositoryFactory(d_2 provider) {
+    public AppModule_ProvideWidgetRepositoryFactory(Provider provider) {
         this.glanceWidgetManagerProvider = provider;
     }
 
-    public static AppModule_ProvideWidgetRepositoryFactory create(d_2 provider) {
+    public static AppModule_ProvideWidgetRepositoryFactory create(Provider provider) {
         return new AppModule_ProvideWidgetRepositoryFactory(provider);
     }
 
     public static WidgetRepository provideWidgetRepository(WidgetManager widgetManager) {
         WidgetRepository provideWidgetRepository = AppModule.INSTANCE.provideWidgetRepository(widgetManager);
-        a_2.h(provideWidgetRepository);
+        Preconditions.checkNotNullFromProvides(provideWidgetRepository);
         return provideWidgetRepository;
     }
 

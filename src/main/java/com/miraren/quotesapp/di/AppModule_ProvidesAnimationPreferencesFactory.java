@@ -1,8 +1,9 @@
 package com.miraren.quotesapp.di;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.AnimationPreferences;
 
@@ -10,7 +11,7 @@ import repository.AnimationPreferences;
  * Needs no dependencies, so one shared factory serves every caller. AppModule still runs on each
  * get().
  */
-public final class AppModule_ProvidesAnimationPreferencesFactory implements d_2 {
+public final class AppModule_ProvidesAnimationPreferencesFactory implements Factory {
 
     /**
      * The holder class is initialised on the first create() call. JVM class initialisation makes
@@ -29,7 +30,7 @@ public final class AppModule_ProvidesAnimationPreferencesFactory implements d_2 
 
     public static AnimationPreferences providesAnimationPreferences() {
         AnimationPreferences providesAnimationPreferences = AppModule.INSTANCE.providesAnimationPreferences();
-        a_2.h(providesAnimationPreferences);
+        Preconditions.checkNotNullFromProvides(providesAnimationPreferences);
         return providesAnimationPreferences;
     }
 

@@ -2,21 +2,22 @@ package com.miraren.quotesapp.di;
 
 import com.miraren.quotesapp.data.local.QuoteDatabase;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.CollectionRepository;
 
-public final class AppModule_ProvidesCollectionRepositoryFactory implements d_2 {
+public final class AppModule_ProvidesCollectionRepositoryFactory implements Factory {
 
-    private final d_2 dbProvider;
+    private final Provider dbProvider;
 
-    public AppModule_ProvidesCollectionRepositoryFactory(d_2 provider) {
+    public AppModule_ProvidesCollectionRepositoryFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static AppModule_ProvidesCollectionRepositoryFactory create(d_2 provider) {
+    public static AppModule_ProvidesCollectionRepositoryFactory create(Provider provider) {
         return new AppModule_ProvidesCollectionRepositoryFactory(provider);
     }
 
@@ -26,7 +27,7 @@ public final class AppModule_ProvidesCollectionRepositoryFactory implements d_2 
      */
     public static CollectionRepository providesCollectionRepository(QuoteDatabase quoteDatabase) {
         CollectionRepository providesCollectionRepository = AppModule.INSTANCE.providesCollectionRepository(quoteDatabase);
-        a_2.h(providesCollectionRepository);
+        Preconditions.checkNotNullFromProvides(providesCollectionRepository);
         return providesCollectionRepository;
     }
 

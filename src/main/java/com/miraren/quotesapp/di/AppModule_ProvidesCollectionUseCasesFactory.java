@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import collection.CollectionUseCases;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.CollectionRepository;
 import repository.CustomQuoteRepository;
@@ -14,31 +15,31 @@ import repository.FavQuoteRepository;
  * Combines the collection, favourite and custom-quote repositories into CollectionUseCases.
  * Provider fields are declared in a different order from the constructor.
  */
-public final class AppModule_ProvidesCollectionUseCasesFactory implements d_2 {
+public final class AppModule_ProvidesCollectionUseCasesFactory implements Factory {
 
-    private final d_2 customQuoteRepositoryProvider;
+    private final Provider customQuoteRepositoryProvider;
 
-    private final d_2 favRepositoryProvider;
+    private final Provider favRepositoryProvider;
 
-    private final d_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
     /**
-     * Arguments are bound by position. All three share the type d_2, so swapped providers compile
+     * Arguments are bound by position. All three share the type Provider, so swapped providers compile
      * and only fail with ClassCastException inside get().
      */
-    public AppModule_ProvidesCollectionUseCasesFactory(d_2 repositoryProvider, d_2 favRepositoryProvider, d_2 customQuoteRepositoryProvider) {
+    public AppModule_ProvidesCollectionUseCasesFactory(Provider repositoryProvider, Provider favRepositoryProvider, Provider customQuoteRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.favRepositoryProvider = favRepositoryProvider;
         this.customQuoteRepositoryProvider = customQuoteRepositoryProvider;
     }
 
-    public static AppModule_ProvidesCollectionUseCasesFactory create(d_2 repositoryProvider, d_2 favRepositoryProvider, d_2 customQuoteRepositoryProvider) {
+    public static AppModule_ProvidesCollectionUseCasesFactory create(Provider repositoryProvider, Provider favRepositoryProvider, Provider customQuoteRepositoryProvider) {
         return new AppModule_ProvidesCollectionUseCasesFactory(repositoryProvider, favRepositoryProvider, customQuoteRepositoryProvider);
     }
 
     public static CollectionUseCases providesCollectionUseCases(CollectionRepository collectionRepository, FavQuoteRepository favQuoteRepository, CustomQuoteRepository customQuoteRepository) {
         CollectionUseCases providesCollectionUseCases = AppModule.INSTANCE.providesCollectionUseCases(collectionRepository, favQuoteRepository, customQuoteRepository);
-        a_2.h(providesCollectionUseCases);
+        Preconditions.checkNotNullFromProvides(providesCollectionUseCases);
         return providesCollectionUseCases;
     }
 

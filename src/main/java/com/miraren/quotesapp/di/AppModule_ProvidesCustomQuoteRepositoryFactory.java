@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import com.miraren.quotesapp.data.local.QuoteDatabase;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.CustomQuoteRepository;
 
@@ -12,21 +13,21 @@ import repository.CustomQuoteRepository;
  * Builds CustomQuoteRepository from the database supplied by dbProvider. A new lookup happens on
  * each get(), and this class keeps no result.
  */
-public final class AppModule_ProvidesCustomQuoteRepositoryFactory implements d_2 {
+public final class AppModule_ProvidesCustomQuoteRepositoryFactory implements Factory {
 
-    private final d_2 dbProvider;
+    private final Provider dbProvider;
 
-    public AppModule_ProvidesCustomQuoteRepositoryFactory(d_2 provider) {
+    public AppModule_ProvidesCustomQuoteRepositoryFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static AppModule_ProvidesCustomQuoteRepositoryFactory create(d_2 provider) {
+    public static AppModule_ProvidesCustomQuoteRepositoryFactory create(Provider provider) {
         return new AppModule_ProvidesCustomQuoteRepositoryFactory(provider);
     }
 
     public static CustomQuoteRepository providesCustomQuoteRepository(QuoteDatabase quoteDatabase) {
         CustomQuoteRepository providesCustomQuoteRepository = AppModule.INSTANCE.providesCustomQuoteRepository(quoteDatabase);
-        a_2.h(providesCustomQuoteRepository);
+        Preconditions.checkNotNullFromProvides(providesCustomQuoteRepository);
         return providesCustomQuoteRepository;
     }
 

@@ -1,6 +1,7 @@
 package com.miraren.quotesapp.di;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import customquote.CustomQuoteUseCases;
 import customquote.DeleteCustomQuote;
@@ -8,40 +9,40 @@ import customquote.GetCustomQuotes;
 import customquote.SaveCustomQuote;
 import customquote.UpdateCustomQuote;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Groups the four custom-quote operations into CustomQuoteUseCases. The constructor takes get,
  * save, delete, update, which is not the field declaration order.
  */
-public final class AppModule_ProvidesCustomQuoteUseCasesFactory implements d_2 {
+public final class AppModule_ProvidesCustomQuoteUseCasesFactory implements Factory {
 
-    private final d_2 deleteCustomQuoteProvider;
+    private final Provider deleteCustomQuoteProvider;
 
-    private final d_2 getCustomQuotesProvider;
+    private final Provider getCustomQuotesProvider;
 
-    private final d_2 saveCustomQuoteProvider;
+    private final Provider saveCustomQuoteProvider;
 
-    private final d_2 updateCustomQuoteProvider;
+    private final Provider updateCustomQuoteProvider;
 
     /**
-     * Every parameter is typed d_2, so the compiler cannot catch a swap. Callers must pass
+     * Every parameter is typed Provider, so the compiler cannot catch a swap. Callers must pass
      * providers in exactly this order, or get() fails with ClassCastException.
      */
-    public AppModule_ProvidesCustomQuoteUseCasesFactory(d_2 getCustomQuotesProvider, d_2 saveCustomQuoteProvider, d_2 deleteCustomQuoteProvider, d_2 updateCustomQuoteProvider) {
+    public AppModule_ProvidesCustomQuoteUseCasesFactory(Provider getCustomQuotesProvider, Provider saveCustomQuoteProvider, Provider deleteCustomQuoteProvider, Provider updateCustomQuoteProvider) {
         this.getCustomQuotesProvider = getCustomQuotesProvider;
         this.saveCustomQuoteProvider = saveCustomQuoteProvider;
         this.deleteCustomQuoteProvider = deleteCustomQuoteProvider;
         this.updateCustomQuoteProvider = updateCustomQuoteProvider;
     }
 
-    public static AppModule_ProvidesCustomQuoteUseCasesFactory create(d_2 getCustomQuotesProvider, d_2 saveCustomQuoteProvider, d_2 deleteCustomQuoteProvider, d_2 updateCustomQuoteProvider) {
+    public static AppModule_ProvidesCustomQuoteUseCasesFactory create(Provider getCustomQuotesProvider, Provider saveCustomQuoteProvider, Provider deleteCustomQuoteProvider, Provider updateCustomQuoteProvider) {
         return new AppModule_ProvidesCustomQuoteUseCasesFactory(getCustomQuotesProvider, saveCustomQuoteProvider, deleteCustomQuoteProvider, updateCustomQuoteProvider);
     }
 
     public static CustomQuoteUseCases providesCustomQuoteUseCases(GetCustomQuotes getCustomQuotes, SaveCustomQuote saveCustomQuote, DeleteCustomQuote deleteCustomQuote, UpdateCustomQuote updateCustomQuote) {
         CustomQuoteUseCases providesCustomQuoteUseCases = AppModule.INSTANCE.providesCustomQuoteUseCases(getCustomQuotes, saveCustomQuote, deleteCustomQuote, updateCustomQuote);
-        a_2.h(providesCustomQuoteUseCases);
+        Preconditions.checkNotNullFromProvides(providesCustomQuoteUseCases);
         return providesCustomQuoteUseCases;
     }
 

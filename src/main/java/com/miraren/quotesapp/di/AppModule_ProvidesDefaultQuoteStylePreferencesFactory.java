@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import android.content.SharedPreferences;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.DefaultQuoteStylePreferences;
 
@@ -12,21 +13,21 @@ import repository.DefaultQuoteStylePreferences;
  * Wraps the SharedPreferences from sharedPreferencesProvider in DefaultQuoteStylePreferences. The
  * lookup repeats on each get().
  */
-public final class AppModule_ProvidesDefaultQuoteStylePreferencesFactory implements d_2 {
+public final class AppModule_ProvidesDefaultQuoteStylePreferencesFactory implements Factory {
 
-    private final d_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public AppModule_ProvidesDefaultQuoteStylePreferencesFactory(d_2 provider) {
+    public AppModule_ProvidesDefaultQuoteStylePreferencesFactory(Provider provider) {
         this.sharedPreferencesProvider = provider;
     }
 
-    public static AppModule_ProvidesDefaultQuoteStylePreferencesFactory create(d_2 provider) {
+    public static AppModule_ProvidesDefaultQuoteStylePreferencesFactory create(Provider provider) {
         return new AppModule_ProvidesDefaultQuoteStylePreferencesFactory(provider);
     }
 
     public static DefaultQuoteStylePreferences providesDefaultQuoteStylePreferences(SharedPreferences sharedPreferences) {
         DefaultQuoteStylePreferences providesDefaultQuoteStylePreferences = AppModule.INSTANCE.providesDefaultQuoteStylePreferences(sharedPreferences);
-        a_2.h(providesDefaultQuoteStylePreferences);
+        Preconditions.checkNotNullFromProvides(providesDefaultQuoteStylePreferences);
         return providesDefaultQuoteStylePreferences;
     }
 

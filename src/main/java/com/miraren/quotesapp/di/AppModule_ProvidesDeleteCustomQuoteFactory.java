@@ -1,8 +1,9 @@
 package com.miraren.quotesapp.di;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.CustomQuoteRepository;
 
@@ -12,21 +13,21 @@ import customquote.DeleteCustomQuote;
  * Builds DeleteCustomQuote around the CustomQuoteRepository from repositoryProvider. The
  * repository is fetched again on each get().
  */
-public final class AppModule_ProvidesDeleteCustomQuoteFactory implements d_2 {
+public final class AppModule_ProvidesDeleteCustomQuoteFactory implements Factory {
 
-    private final d_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public AppModule_ProvidesDeleteCustomQuoteFactory(d_2 provider) {
+    public AppModule_ProvidesDeleteCustomQuoteFactory(Provider provider) {
         this.repositoryProvider = provider;
     }
 
-    public static AppModule_ProvidesDeleteCustomQuoteFactory create(d_2 provider) {
+    public static AppModule_ProvidesDeleteCustomQuoteFactory create(Provider provider) {
         return new AppModule_ProvidesDeleteCustomQuoteFactory(provider);
     }
 
     public static DeleteCustomQuote providesDeleteCustomQuote(CustomQuoteRepository customQuoteRepository) {
         DeleteCustomQuote providesDeleteCustomQuote = AppModule.INSTANCE.providesDeleteCustomQuote(customQuoteRepository);
-        a_2.h(providesDeleteCustomQuote);
+        Preconditions.checkNotNullFromProvides(providesDeleteCustomQuote);
         return providesDeleteCustomQuote;
     }
 

@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import com.miraren.quotesapp.data.local.QuoteDatabase;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.FavQuoteRepository;
 
@@ -12,21 +13,21 @@ import repository.FavQuoteRepository;
  * Builds FavQuoteRepository from the QuoteDatabase in dbProvider. Nothing is cached here, so every
  * get() asks the provider again.
  */
-public final class AppModule_ProvidesFavQuoteRepositoryFactory implements d_2 {
+public final class AppModule_ProvidesFavQuoteRepositoryFactory implements Factory {
 
-    private final d_2 dbProvider;
+    private final Provider dbProvider;
 
-    public AppModule_ProvidesFavQuoteRepositoryFactory(d_2 provider) {
+    public AppModule_ProvidesFavQuoteRepositoryFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static AppModule_ProvidesFavQuoteRepositoryFactory create(d_2 provider) {
+    public static AppModule_ProvidesFavQuoteRepositoryFactory create(Provider provider) {
         return new AppModule_ProvidesFavQuoteRepositoryFactory(provider);
     }
 
     public static FavQuoteRepository providesFavQuoteRepository(QuoteDatabase quoteDatabase) {
         FavQuoteRepository providesFavQuoteRepository = AppModule.INSTANCE.providesFavQuoteRepository(quoteDatabase);
-        a_2.h(providesFavQuoteRepository);
+        Preconditions.checkNotNullFromProvides(providesFavQuoteRepository);
         return providesFavQuoteRepository;
     }
 

@@ -4,36 +4,37 @@ import favquote.FavQuoteUseCase;
 import favquote.GetFavQuoteUseCase;
 import favquote.LikedQuoteUseCase;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines GetFavQuoteUseCase and LikedQuoteUseCase into FavQuoteUseCase. The constructor takes
  * the get provider first, the reverse of the field order.
  */
-public final class AppModule_ProvidesFavQuoteUseCaseFactory implements d_2 {
+public final class AppModule_ProvidesFavQuoteUseCaseFactory implements Factory {
 
-    private final d_2 favLikedQuoteProvider;
+    private final Provider favLikedQuoteProvider;
 
-    private final d_2 getFavQuoteProvider;
+    private final Provider getFavQuoteProvider;
 
     /**
-     * Both parameters are d_2, so passing them swapped compiles and only fails at get() with
+     * Both parameters are Provider, so passing them swapped compiles and only fails at get() with
      * ClassCastException.
      */
-    public AppModule_ProvidesFavQuoteUseCaseFactory(d_2 getFavQuoteProvider, d_2 favLikedQuoteProvider) {
+    public AppModule_ProvidesFavQuoteUseCaseFactory(Provider getFavQuoteProvider, Provider favLikedQuoteProvider) {
         this.getFavQuoteProvider = getFavQuoteProvider;
         this.favLikedQuoteProvider = favLikedQuoteProvider;
     }
 
-    public static AppModule_ProvidesFavQuoteUseCaseFactory create(d_2 getFavQuoteProvider, d_2 favLikedQuoteProvider) {
+    public static AppModule_ProvidesFavQuoteUseCaseFactory create(Provider getFavQuoteProvider, Provider favLikedQuoteProvider) {
         return new AppModule_ProvidesFavQuoteUseCaseFactory(getFavQuoteProvider, favLikedQuoteProvider);
     }
 
     public static FavQuoteUseCase providesFavQuoteUseCase(GetFavQuoteUseCase getFavQuoteUseCase, LikedQuoteUseCase likedQuoteUseCase) {
         FavQuoteUseCase providesFavQuoteUseCase = AppModule.INSTANCE.providesFavQuoteUseCase(getFavQuoteUseCase, likedQuoteUseCase);
-        a_2.h(providesFavQuoteUseCase);
+        Preconditions.checkNotNullFromProvides(providesFavQuoteUseCase);
         return providesFavQuoteUseCase;
     }
 

@@ -1,8 +1,9 @@
 package com.miraren.quotesapp.di;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import repository.CustomQuoteRepository;
 
@@ -12,21 +13,21 @@ import customquote.GetCustomQuotes;
  * Builds GetCustomQuotes around the CustomQuoteRepository from repositoryProvider. The repository
  * is looked up again on each get().
  */
-public final class AppModule_ProvidesGetCustomQuotesFactory implements d_2 {
+public final class AppModule_ProvidesGetCustomQuotesFactory implements Factory {
 
-    private final d_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public AppModule_ProvidesGetCustomQuotesFactory(d_2 provider) {
+    public AppModule_ProvidesGetCustomQuotesFactory(Provider provider) {
         this.repositoryProvider = provider;
     }
 
-    public static AppModule_ProvidesGetCustomQuotesFactory create(d_2 provider) {
+    public static AppModule_ProvidesGetCustomQuotesFactory create(Provider provider) {
         return new AppModule_ProvidesGetCustomQuotesFactory(provider);
     }
 
     public static GetCustomQuotes providesGetCustomQuotes(CustomQuoteRepository customQuoteRepository) {
         GetCustomQuotes providesGetCustomQuotes = AppModule.INSTANCE.providesGetCustomQuotes(customQuoteRepository);
-        a_2.h(providesGetCustomQuotes);
+        Preconditions.checkNotNullFromProvides(providesGetCustomQuotes);
         return providesGetCustomQuotes;
     }
 

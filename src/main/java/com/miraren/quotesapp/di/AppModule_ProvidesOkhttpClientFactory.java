@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import android.content.Context;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,21 +13,21 @@ import okhttp3.OkHttpClient;
  * Asks AppModule for an OkHttpClient built from the Context in contextProvider. Each get() repeats
  * the lookup, and this class stores no client.
  */
-public final class AppModule_ProvidesOkhttpClientFactory implements d_2 {
+public final class AppModule_ProvidesOkhttpClientFactory implements Factory {
 
-    private final d_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesOkhttpClientFactory(d_2 provider) {
+    public AppModule_ProvidesOkhttpClientFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesOkhttpClientFactory create(d_2 provider) {
+    public static AppModule_ProvidesOkhttpClientFactory create(Provider provider) {
         return new AppModule_ProvidesOkhttpClientFactory(provider);
     }
 
     public static OkHttpClient providesOkhttpClient(Context context) {
         OkHttpClient providesOkhttpClient = AppModule.INSTANCE.providesOkhttpClient(context);
-        a_2.h(providesOkhttpClient);
+        Preconditions.checkNotNullFromProvides(providesOkhttpClient);
         return providesOkhttpClient;
     }
 

@@ -4,29 +4,30 @@ import android.app.Application;
 
 import com.miraren.quotesapp.data.local.QuoteDatabase;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds QuoteDatabase from the Application in applicationProvider. Nothing is cached here, so
  * each get() calls AppModule again.
  */
-public final class AppModule_ProvidesQuoteDatabaseFactory implements d_2 {
+public final class AppModule_ProvidesQuoteDatabaseFactory implements Factory {
 
-    private final d_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public AppModule_ProvidesQuoteDatabaseFactory(d_2 provider) {
+    public AppModule_ProvidesQuoteDatabaseFactory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static AppModule_ProvidesQuoteDatabaseFactory create(d_2 provider) {
+    public static AppModule_ProvidesQuoteDatabaseFactory create(Provider provider) {
         return new AppModule_ProvidesQuoteDatabaseFactory(provider);
     }
 
     public static QuoteDatabase providesQuoteDatabase(Application application) {
         QuoteDatabase providesQuoteDatabase = AppModule.INSTANCE.providesQuoteDatabase(application);
-        a_2.h(providesQuoteDatabase);
+        Preconditions.checkNotNullFromProvides(providesQuoteDatabase);
         return providesQuoteDatabase;
     }
 

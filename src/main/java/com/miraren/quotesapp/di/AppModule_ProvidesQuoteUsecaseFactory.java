@@ -10,39 +10,40 @@ import quote.MarkAsDisplayed;
 import quote.QuoteUsecase;
 import quote.SaveLikedQuote;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Gathers eight quote operations into QuoteUsecase. Provider fields are listed alphabetically, but
  * the constructor, create and the static method all take them in the same non-alphabetical order.
  */
-public final class AppModule_ProvidesQuoteUsecaseFactory implements d_2 {
+public final class AppModule_ProvidesQuoteUsecaseFactory implements Factory {
 
-    private final d_2 getLatestQuoteProvider;
+    private final Provider getLatestQuoteProvider;
 
-    private final d_2 getLikedQuotesProvider;
+    private final Provider getLikedQuotesProvider;
 
-    private final d_2 getQuoteProvider;
+    private final Provider getQuoteProvider;
 
-    private final d_2 getRandomRemoteQuoteProvider;
+    private final Provider getRandomRemoteQuoteProvider;
 
-    private final d_2 getUndisplayedQuotesProvider;
+    private final Provider getUndisplayedQuotesProvider;
 
-    private final d_2 likedQuoteProvider;
+    private final Provider likedQuoteProvider;
 
-    private final d_2 markAsDisplayedProvider;
+    private final Provider markAsDisplayedProvider;
 
-    private final d_2 saveLikedQuoteProvider;
+    private final Provider saveLikedQuoteProvider;
 
     /**
-     * Every parameter is typed d_2, so the compiler cannot check which provider lands in which
+     * Every parameter is typed Provider, so the compiler cannot check which provider lands in which
      * slot. The order must be getQuote, liked, saveLiked, getLiked, getLatest, markAsDisplayed,
      * getUndisplayed, getRandomRemote. A swapped pair only shows up as ClassCastException when
      * get() casts.
      */
-    public AppModule_ProvidesQuoteUsecaseFactory(d_2 getQuoteProvider, d_2 likedQuoteProvider, d_2 saveLikedQuoteProvider, d_2 getLikedQuotesProvider, d_2 getLatestQuoteProvider, d_2 markAsDisplayedProvider, d_2 getUndisplayedQuotesProvider, d_2 getRandomRemoteQuoteProvider) {
+    public AppModule_ProvidesQuoteUsecaseFactory(Provider getQuoteProvider, Provider likedQuoteProvider, Provider saveLikedQuoteProvider, Provider getLikedQuotesProvider, Provider getLatestQuoteProvider, Provider markAsDisplayedProvider, Provider getUndisplayedQuotesProvider, Provider getRandomRemoteQuoteProvider) {
         this.getQuoteProvider = getQuoteProvider;
         this.likedQuoteProvider = likedQuoteProvider;
         this.saveLikedQuoteProvider = saveLikedQuoteProvider;
@@ -53,13 +54,13 @@ public final class AppModule_ProvidesQuoteUsecaseFactory implements d_2 {
         this.getRandomRemoteQuoteProvider = getRandomRemoteQuoteProvider;
     }
 
-    public static AppModule_ProvidesQuoteUsecaseFactory create(d_2 getQuoteProvider, d_2 likedQuoteProvider, d_2 saveLikedQuoteProvider, d_2 getLikedQuotesProvider, d_2 getLatestQuoteProvider, d_2 markAsDisplayedProvider, d_2 getUndisplayedQuotesProvider, d_2 getRandomRemoteQuoteProvider) {
+    public static AppModule_ProvidesQuoteUsecaseFactory create(Provider getQuoteProvider, Provider likedQuoteProvider, Provider saveLikedQuoteProvider, Provider getLikedQuotesProvider, Provider getLatestQuoteProvider, Provider markAsDisplayedProvider, Provider getUndisplayedQuotesProvider, Provider getRandomRemoteQuoteProvider) {
         return new AppModule_ProvidesQuoteUsecaseFactory(getQuoteProvider, likedQuoteProvider, saveLikedQuoteProvider, getLikedQuotesProvider, getLatestQuoteProvider, markAsDisplayedProvider, getUndisplayedQuotesProvider, getRandomRemoteQuoteProvider);
     }
 
     public static QuoteUsecase providesQuoteUsecase(GetQuote getQuote, LikedQuote likedQuote, SaveLikedQuote saveLikedQuote, GetLikedQuotes getLikedQuotes, GetLatestQuote getLatestQuote, MarkAsDisplayed markAsDisplayed, GetUndisplayedQuotes getUndisplayedQuotes, GetRandomRemoteQuote getRandomRemoteQuote) {
         QuoteUsecase providesQuoteUsecase = AppModule.INSTANCE.providesQuoteUsecase(getQuote, likedQuote, saveLikedQuote, getLikedQuotes, getLatestQuote, markAsDisplayed, getUndisplayedQuotes, getRandomRemoteQuote);
-        a_2.h(providesQuoteUsecase);
+        Preconditions.checkNotNullFromProvides(providesQuoteUsecase);
         return providesQuoteUsecase;
     }
 

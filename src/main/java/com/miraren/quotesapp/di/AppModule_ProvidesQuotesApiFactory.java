@@ -2,9 +2,10 @@ package com.miraren.quotesapp.di;
 
 import com.miraren.quotesapp.data.remote.QuoteApi;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,21 +13,21 @@ import okhttp3.OkHttpClient;
  * Asks AppModule for a QuoteApi backed by the OkHttpClient from okHttpClientProvider. The client
  * is fetched again on each get().
  */
-public final class AppModule_ProvidesQuotesApiFactory implements d_2 {
+public final class AppModule_ProvidesQuotesApiFactory implements Factory {
 
-    private final d_2 okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
-    public AppModule_ProvidesQuotesApiFactory(d_2 provider) {
+    public AppModule_ProvidesQuotesApiFactory(Provider provider) {
         this.okHttpClientProvider = provider;
     }
 
-    public static AppModule_ProvidesQuotesApiFactory create(d_2 provider) {
+    public static AppModule_ProvidesQuotesApiFactory create(Provider provider) {
         return new AppModule_ProvidesQuotesApiFactory(provider);
     }
 
     public static QuoteApi providesQuotesApi(OkHttpClient okHttpClient) {
         QuoteApi providesQuotesApi = AppModule.INSTANCE.providesQuotesApi(okHttpClient);
-        a_2.h(providesQuotesApi);
+        Preconditions.checkNotNullFromProvides(providesQuotesApi);
         return providesQuotesApi;
     }
 

@@ -4,18 +4,19 @@ import customquote.SaveCustomQuote;
 
 import data.CustomQuoteRepository;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Asks AppModule for a SaveCustomQuote on every get(). No instance is kept in this class.
  */
-public final class AppModule_ProvidesSaveCustomQuoteFactory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class AppModule_ProvidesSaveCustomQuoteFactory implements Factory {
+  private final Provider repositoryProvider;
 
   public AppModule_ProvidesSaveCustomQuoteFactory(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +28,7 @@ public final class AppModule_ProvidesSaveCustomQuoteFactory implements d_2 {
   }
 
   public static AppModule_ProvidesSaveCustomQuoteFactory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new AppModule_ProvidesSaveCustomQuoteFactory(repositoryProvider);
   }
 
@@ -37,7 +38,7 @@ public final class AppModule_ProvidesSaveCustomQuoteFactory implements d_2 {
   public static SaveCustomQuote providesSaveCustomQuote(CustomQuoteRepository repository) {
     SaveCustomQuote saveCustomQuote = AppModule.INSTANCE.providesSaveCustomQuote(repository);
     // a module method must not provide null
-    a_2.h(saveCustomQuote);
+    Preconditions.checkNotNullFromProvides(saveCustomQuote);
     return saveCustomQuote;
   }
 }

@@ -2,19 +2,20 @@ package com.miraren.quotesapp.di;
 
 import quote.SaveLikedQuote;
 
-import k4.a_2;
+import dagger.internal.Preconditions;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import data.QuoteRepository;
 
 /**
  * Asks AppModule for a SaveLikedQuote on every get(). No instance is kept here.
  */
-public final class AppModule_ProvidesSaveLikedQuoteFactory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class AppModule_ProvidesSaveLikedQuoteFactory implements Factory {
+  private final Provider repositoryProvider;
 
-  public AppModule_ProvidesSaveLikedQuoteFactory(d_2 repositoryProvider) {
+  public AppModule_ProvidesSaveLikedQuoteFactory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class AppModule_ProvidesSaveLikedQuoteFactory implements d_2 {
   }
 
   public static AppModule_ProvidesSaveLikedQuoteFactory create(
-      d_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new AppModule_ProvidesSaveLikedQuoteFactory(repositoryProvider);
   }
 
@@ -35,7 +36,7 @@ public final class AppModule_ProvidesSaveLikedQuoteFactory implements d_2 {
   public static SaveLikedQuote providesSaveLikedQuote(QuoteRepository repository) {
     SaveLikedQuote saveLikedQuote = AppModule.INSTANCE.providesSaveLikedQuote(repository);
     // a module method must not provide null
-    a_2.h(saveLikedQuote);
+    Preconditions.checkNotNullFromProvides(saveLikedQuote);
     return saveLikedQuote;
   }
 }

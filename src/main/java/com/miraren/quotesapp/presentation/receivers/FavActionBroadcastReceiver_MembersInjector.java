@@ -2,22 +2,22 @@ package com.miraren.quotesapp.presentation.receivers;
 
 import quote.QuoteUsecase;
 
-import h4.a_2;
+import dagger.MembersInjector;
 
-import o4.d_2;
+import dagger.internal.Provider;
 
 /**
  * Sets fields on a receiver it did not create. The provider is read only when injection runs.
  */
-public final class FavActionBroadcastReceiver_MembersInjector implements a_2 {
-  private final d_2 quoteUseCaseProvider;
+public final class FavActionBroadcastReceiver_MembersInjector implements MembersInjector {
+  private final Provider quoteUseCaseProvider;
 
-  public FavActionBroadcastReceiver_MembersInjector(d_2 quoteUseCaseProvider) {
+  public FavActionBroadcastReceiver_MembersInjector(Provider quoteUseCaseProvider) {
     this.quoteUseCaseProvider = quoteUseCaseProvider;
   }
 
-  public static a_2 create(
-      d_2 quoteUseCaseProvider) {
+  public static MembersInjector create(
+      Provider quoteUseCaseProvider) {
     return new FavActionBroadcastReceiver_MembersInjector(quoteUseCaseProvider);
   }
 

@@ -2,24 +2,24 @@ package com.miraren.quotesapp.presentation.receivers;
 
 import com.miraren.quotesapp.presentation.workmanager.notification.ScheduleNotification;
 
-import h4.a_2;
+import dagger.MembersInjector;
 
-import o4.d_2;
+import dagger.internal.Provider;
 
 /**
  * Sets notificationScheduler on a receiver it did not create. The provider is read only during
  * injection.
  */
-public final class NotificationRefreshReceiver_MembersInjector implements a_2 {
-  private final d_2 notificationSchedulerProvider;
+public final class NotificationRefreshReceiver_MembersInjector implements MembersInjector {
+  private final Provider notificationSchedulerProvider;
 
   public NotificationRefreshReceiver_MembersInjector(
-      d_2 notificationSchedulerProvider) {
+      Provider notificationSchedulerProvider) {
     this.notificationSchedulerProvider = notificationSchedulerProvider;
   }
 
-  public static a_2 create(
-      d_2 notificationSchedulerProvider) {
+  public static MembersInjector create(
+      Provider notificationSchedulerProvider) {
     return new NotificationRefreshReceiver_MembersInjector(notificationSchedulerProvider);
   }
 

@@ -2,24 +2,24 @@ package com.miraren.quotesapp.presentation.receivers;
 
 import com.miraren.quotesapp.presentation.workmanager.widget.ScheduleWidgetRefresh;
 
-import h4.a_2;
+import dagger.MembersInjector;
 
-import o4.d_2;
+import dagger.internal.Provider;
 
 /**
  * Sets scheduleWidgetRefresh on a receiver it did not create. The provider is read only during
  * injection.
  */
-public final class WidgetRefreshReceiver_MembersInjector implements a_2 {
-  private final d_2 scheduleWidgetRefreshProvider;
+public final class WidgetRefreshReceiver_MembersInjector implements MembersInjector {
+  private final Provider scheduleWidgetRefreshProvider;
 
   public WidgetRefreshReceiver_MembersInjector(
-      d_2 scheduleWidgetRefreshProvider) {
+      Provider scheduleWidgetRefreshProvider) {
     this.scheduleWidgetRefreshProvider = scheduleWidgetRefreshProvider;
   }
 
-  public static a_2 create(
-      d_2 scheduleWidgetRefreshProvider) {
+  public static MembersInjector create(
+      Provider scheduleWidgetRefreshProvider) {
     return new WidgetRefreshReceiver_MembersInjector(scheduleWidgetRefreshProvider);
   }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import e2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Declares create with a Context and WorkerParameters, overriding the inherited method.
  */
-public interface NotificationWorkManager_AssistedFactory extends b_2 {
+public interface NotificationWorkManager_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters workerParams);
 }

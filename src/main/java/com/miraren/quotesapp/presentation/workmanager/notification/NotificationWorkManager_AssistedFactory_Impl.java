@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import o4.b_2;
-import o4.d_2;
+import dagger.internal.InstanceFactory;
 
-import p4.a_2;
+import javax.inject.Provider;
 
 /**
  * Forwards to NotificationWorkManager_Factory, which supplies the three remaining dependencies.
@@ -27,15 +26,15 @@ public final class NotificationWorkManager_AssistedFactory_Impl implements Notif
   }
 
   /**
-   * Each call wraps a new instance in its own b_2, so repeated calls do not share a wrapper.
+   * Each call wraps a new instance in its own InstanceFactory, so repeated calls do not share a wrapper.
    */
-  public static d_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       NotificationWorkManager_Factory delegateFactory) {
-    return new b_2(new NotificationWorkManager_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationWorkManager_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       NotificationWorkManager_Factory delegateFactory) {
-    return new b_2(new NotificationWorkManager_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationWorkManager_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import o4.d_2;
+import dagger.internal.Provider;
 
 import customquote.CustomQuoteUseCases;
 
@@ -15,15 +15,15 @@ import customquote.CustomQuoteUseCases;
  * build each NotificationWorkManager.
  */
 public final class NotificationWorkManager_Factory {
-  private final d_2 quoteUseCaseProvider;
+  private final Provider quoteUseCaseProvider;
 
-  private final d_2 customQuoteUseCasesProvider;
+  private final Provider customQuoteUseCasesProvider;
 
-  private final d_2 scheduleNotificationProvider;
+  private final Provider scheduleNotificationProvider;
 
-  public NotificationWorkManager_Factory(d_2 quoteUseCaseProvider,
-      d_2 customQuoteUseCasesProvider,
-      d_2 scheduleNotificationProvider) {
+  public NotificationWorkManager_Factory(Provider quoteUseCaseProvider,
+      Provider customQuoteUseCasesProvider,
+      Provider scheduleNotificationProvider) {
     this.quoteUseCaseProvider = quoteUseCaseProvider;
     this.customQuoteUseCasesProvider = customQuoteUseCasesProvider;
     this.scheduleNotificationProvider = scheduleNotificationProvider;
@@ -36,9 +36,9 @@ public final class NotificationWorkManager_Factory {
   }
 
   public static NotificationWorkManager_Factory create(
-      d_2 quoteUseCaseProvider,
-      d_2 customQuoteUseCasesProvider,
-      d_2 scheduleNotificationProvider) {
+      Provider quoteUseCaseProvider,
+      Provider customQuoteUseCasesProvider,
+      Provider scheduleNotificationProvider) {
     return new NotificationWorkManager_Factory(quoteUseCaseProvider, customQuoteUseCasesProvider, scheduleNotificationProvider);
   }
 

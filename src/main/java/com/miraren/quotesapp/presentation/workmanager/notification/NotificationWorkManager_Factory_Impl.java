@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import o4.b_2;
-import o4.d_2;
+import dagger.internal.InstanceFactory;
 
-import p4.a_2;
+import javax.inject.Provider;
 
 /**
  * Same delegation as NotificationWorkManager_AssistedFactory_Impl, but exposed through
@@ -26,14 +25,14 @@ public final class NotificationWorkManager_Factory_Impl implements NotificationW
     return delegateFactory.get(context, workerParams);
   }
 
-  public static d_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       NotificationWorkManager_Factory delegateFactory) {
     // Each call creates a new wrapper around a new instance.
-    return new b_2(new NotificationWorkManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationWorkManager_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       NotificationWorkManager_Factory delegateFactory) {
-    return new b_2(new NotificationWorkManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationWorkManager_Factory_Impl(delegateFactory));
   }
 }

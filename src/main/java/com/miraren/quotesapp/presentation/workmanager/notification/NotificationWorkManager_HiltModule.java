@@ -1,11 +1,11 @@
 package com.miraren.quotesapp.presentation.workmanager.notification;
 
-import e2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Binds the notification worker's assisted factory to the b_2 type.
+ * Binds the notification worker's assisted factory to the WorkerAssistedFactory type.
  */
 public interface NotificationWorkManager_HiltModule {
-  b_2 bind(
+  WorkerAssistedFactory bind(
       NotificationWorkManager_AssistedFactory factory);
 }

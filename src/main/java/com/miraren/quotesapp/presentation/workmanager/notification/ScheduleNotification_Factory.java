@@ -2,16 +2,17 @@ package com.miraren.quotesapp.presentation.workmanager.notification;
 
 import android.content.Context;
 
-import o4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ScheduleNotification on every get(), because newInstance always calls the
  * constructor.
  */
-public final class ScheduleNotification_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class ScheduleNotification_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ScheduleNotification_Factory(d_2 contextProvider) {
+  public ScheduleNotification_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ScheduleNotification_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ScheduleNotification_Factory create(d_2 contextProvider) {
+  public static ScheduleNotification_Factory create(Provider contextProvider) {
     return new ScheduleNotification_Factory(contextProvider);
   }
 
