@@ -15,7 +15,7 @@ import ui.Dimens;
 public final class ParamComposable implements Function2 {
     public final java.lang.String text;
     public final int fontSize;
-    public final BoxMeasure quoteStyle;
+    public final QuoteStyle quoteStyle;
 
     public final boolean enabled;
     public final V_2 textStyle;
@@ -30,7 +30,7 @@ public final class ParamComposable implements Function2 {
      * The argument order follows drawQuoteText's, since invoke passes each field straight through
      * in that order.
      */
-    public ParamComposable(java.lang.String text, int fontSize, BoxMeasure boxMeasure, boolean textVisibility, V_2 textStyleB, Function0 onSingleClick, Function0 onLongClick, int changedBit, int defaultsBits){
+    public ParamComposable(java.lang.String text, int fontSize, QuoteStyle boxMeasure, boolean textVisibility, V_2 textStyleB, Function0 onSingleClick, Function0 onLongClick, int changedBit, int defaultsBits){
      this.text= text;
      this.fontSize= fontSize;
      this.quoteStyle = boxMeasure;

@@ -3,7 +3,7 @@ package app.sharequote;
 /**
  * One shared instance, stored by StyleSelectAction case 8 and StyleChangeAction case 10.
  */
-public final class QuoteStyleJ extends BoxMeasure {
+public final class QuoteStyleJ extends QuoteStyle {
     public static final QuoteStyleJ INSTANCE;
 
     static {

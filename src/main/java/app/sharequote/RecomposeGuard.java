@@ -1,7 +1,6 @@
 package app.sharequote;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,35 +20,31 @@ public final class RecomposeGuard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
 
         // Each mode only skips its group when the caller reports no changes.
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) value;
-                int u_changed = ((Number) changed).intValue();
+                Composer composer = (Composer) composerObject;
+                int changedBits = ((Number) changed).intValue();
                 // Only the low two bits of changed are tested. For example, 6 gives 6 & 3 = 2, so
                 // the skip check runs, while 3 gives 3 and never skips.
-                if ((u_changed & 0x3) == 2) {
-                    // The cast requires the Composer passed in to be a ComposerImpl. Any other
-                    // implementation throws ClassCastException here.
-                    ComposerImpl composerComposer = (ComposerImpl) composer;
+                if ((changedBits & 0x3) == 2) {
                     // Even when the bits match, the group is skipped only while the composer
                     // reports it is skipping.
-                    if (composerComposer.getSkipping()) {
-                        composerComposer.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) value;
-                int u_changed = ((Number) changed).intValue();
-                if ((u_changed & 0x3) == 2) {
-                    ComposerImpl composerComposer = (ComposerImpl) composer;
-                    if (composerComposer.getSkipping()) {
-                        composerComposer.skipToGroupEnd();
+                Composer composer = (Composer) composerObject;
+                int changedBits = ((Number) changed).intValue();
+                if ((changedBits & 0x3) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -57,12 +52,11 @@ public final class RecomposeGuard implements Function2 {
             }
 
               default: {
-                Composer composer = (Composer) value;
-                int u_changed = ((Number) changed).intValue();
-                if ((u_changed & 0x3) == 2) {
-                    ComposerImpl composerComposer = (ComposerImpl) composer;
-                    if (composerComposer.getSkipping()) {
-                        composerComposer.skipToGroupEnd();
+                Composer composer = (Composer) composerObject;
+                int changedBits = ((Number) changed).intValue();
+                if ((changedBits & 0x3) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

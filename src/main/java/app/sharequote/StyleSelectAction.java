@@ -29,117 +29,101 @@ public final class StyleSelectAction implements Function0 {
         // class to the other.
         switch (caseIndex) {
             case 0: {
-                BoxMeasure boxMeasure = QuoteStyleO.INSTANCE;
-                styleState.setValue(boxMeasure);
+                                styleState.setValue(QuoteStyleO.INSTANCE);
                 // The view model gets the value read back from styleState right after it was set.
                 // The shown state and the saved default therefore hold the same style when invoke
                 // returns.
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
             case 1: {
-                BoxMeasure boxMeasure = QuoteStyleH.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleH.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                BoxMeasure boxMeasure = QuoteStyleP.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleP.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                BoxMeasure boxMeasure = QuoteStyleF.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleF.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                BoxMeasure boxMeasure = QuoteStyleT.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleT.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                BoxMeasure boxMeasure = QuoteStyleE.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleE.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                BoxMeasure boxMeasure = QuoteStyleS.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleS.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                BoxMeasure boxMeasure = QuoteStyleK.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleK.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                BoxMeasure boxMeasure = QuoteStyleJ.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleJ.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                BoxMeasure boxMeasure = QuoteStyleG.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleG.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                BoxMeasure boxMeasure = QuoteStyleM.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleM.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                BoxMeasure boxMeasure = QuoteStyleN.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleN.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                BoxMeasure boxMeasure = QuoteStyleI.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleI.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                BoxMeasure boxMeasure = QuoteStyleQ.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleQ.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                BoxMeasure boxMeasure = QuoteStyleR.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleR.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }        default: {
                 // This branch covers every index outside 0 to 14 and stores QuoteStyleL.
                 // StyleChangeAction's default stores QuoteStyleO instead, so an out-of-range index
                 // gives different styles in the two classes.
-                BoxMeasure boxMeasure = QuoteStyleL.INSTANCE;
-                styleState.setValue(boxMeasure);
-                viewModel.changeDefaultQuoteStyle( (BoxMeasure) (styleState.getValue()));
+                                styleState.setValue(QuoteStyleL.INSTANCE);
+                viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
 
             }

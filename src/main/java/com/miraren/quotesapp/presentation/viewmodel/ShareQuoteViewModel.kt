@@ -1,7 +1,7 @@
 package com.miraren.quotesapp.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.sharequote.BoxMeasure
+import app.sharequote.QuoteStyle
 import app.sharequote.QuoteStyleL
 import app.sharequote.QuoteStyleO
 import com.miraren.quotesapp.domain.repository.DefaultQuoteStylePreferences
@@ -18,13 +18,13 @@ class ShareQuoteViewModel @Inject constructor(
     private val defaultQuoteStylePreferences: DefaultQuoteStylePreferences,
 ) : ViewModel() {
 
-    fun getDefaultQuoteStyle(): BoxMeasure {
+    fun getDefaultQuoteStyle(): QuoteStyle {
         val saved = defaultQuoteStylePreferences.getDefaultStyle()
         return listOf(QuoteStyleL.INSTANCE, QuoteStyleO.INSTANCE).firstOrNull { it.javaClass.simpleName == saved }
             ?: QuoteStyleL.INSTANCE
     }
 
-    fun changeDefaultQuoteStyle(style: BoxMeasure) {
+    fun changeDefaultQuoteStyle(style: QuoteStyle) {
         defaultQuoteStylePreferences.saveDefaultStyle(style.javaClass.simpleName)
     }
 }

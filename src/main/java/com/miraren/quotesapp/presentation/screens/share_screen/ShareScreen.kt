@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import app.sharequote.BoxMeasure
+import app.sharequote.QuoteStyle
 import app.sharequote.LoadDefaultStyleCoroutine
 import app.sharequote.QuoteStyleL
 import app.sharequote.QuoteStyleO
@@ -69,8 +69,8 @@ fun ShareScreen(
 ) {
     val context = LocalContext.current
     val quote = remember { navHost.previousBackStackEntry?.savedStateHandle?.get<Quote>("quote") }
-    val style = remember { mutableStateOf<BoxMeasure?>(null) }
-    val defaultStyle = remember { mutableStateOf<BoxMeasure?>(null) }
+    val style = remember { mutableStateOf<QuoteStyle?>(null) }
+    val defaultStyle = remember { mutableStateOf<QuoteStyle?>(null) }
     val showStyles = remember { mutableStateOf(false) }
     var captureRequest by remember { mutableStateOf<String?>(null) }
 

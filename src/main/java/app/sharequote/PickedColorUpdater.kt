@@ -4,24 +4,24 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
 // Stores the picked color in the state that the current key selects
-class TimeMarkerUpdater(
+class PickedColorUpdater(
                            private val key: MutableState<String>,
-                           private val startTime: MutableState<Color>,
-                           private val endTime: MutableState<Color>,
-                           private val otherTime: MutableState<Color>
+                           private val startColor: MutableState<Color>,
+                           private val endColor: MutableState<Color>,
+                           private val otherColor: MutableState<Color>
                        ): (Color) -> Unit {
-    override fun invoke(it: Color) {
-        // Any key other than "start" or "end", including an empty string, writes to otherTime. A
+    override fun invoke(color: Color) {
+        // Any key other than "start" or "end", including an empty string, writes to otherColor. A
         // misspelled key therefore updates that state without any error.
         when(key.value){
             "start" -> {
-                startTime.value = Color(it.value)
+                startColor.value = color
             }
             "end" -> {
-                endTime.value = Color(it.value)
+                endColor.value = color
             }
             else -> {
-                otherTime.value = Color(it.value)
+                otherColor.value = color
             }
         }
     }
