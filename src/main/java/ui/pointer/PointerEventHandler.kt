@@ -8,12 +8,12 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Consumes one press, reports where it went down, then consumes its release.
 suspend fun AwaitPointerEventScope.PointerEventHandler(
-    text: (Offset) -> Unit,
+    onPress: (Offset) -> Unit,
 ) {
     val down = awaitFirstDown()
     // Consumed so other handlers see the press as taken.
     down.consume()
-    text.invoke(down.position)
+    onPress.invoke(down.position)
     // Null on cancellation, leaving nothing to consume.
     val up = waitForUpOrCancellation(PointerEventPass.Main)
     up?.consume()

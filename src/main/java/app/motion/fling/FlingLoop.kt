@@ -72,7 +72,7 @@ suspend fun FlingLoop(
                 decay
             )
         }.invokeOnCompletion(
-            FlingCancelHandler(
+            FlingCompletionHandler(
                 coroutineScope,
                 targetValue,
                 maxOffset,

@@ -46,7 +46,7 @@ class ItemPlacementLambda(
                 val placeable = (p2 as Measurable).measure(p3 as Constraints)
                 // The measured size is kept outside lookahead, so only the lookahead pass reports
                 // zero.
-                val packed = if (measureScope.isLookingAhead) {
+                val size = if (measureScope.isLookingAhead) {
                     val value = (source as Transition<*>).targetState
                     val shouldRender = (itemContent as (Any?) -> Boolean)(value)
                     if (!shouldRender) {
@@ -58,7 +58,7 @@ class ItemPlacementLambda(
                     IntSize(placeable.width, placeable.height)
                 }
 
-                return measureScope.layout(packed.width, packed.height, emptyMap()) {
+                return measureScope.layout(size.width, size.height, emptyMap()) {
                     // Placed even when the reported size is zero.
                     placeable.place(0, 0)
                 }

@@ -14,12 +14,12 @@ class RotationMatrixTransform(
     /**
      * Runs on every size change and builds a new Matrix each time.
      */
-    override fun invoke(p1: IntSize) {
+    override fun invoke(size: IntSize) {
         val matrix = Matrix()
         matrix.setRotate(
             degrees,
-            p1.width / 2f,
-            p1.height / 2f
+            size.width / 2f,
+            size.height / 2f
         )
         // Both coordinates start at zero, so this maps the origin through the rotation about the
         // centre.

@@ -12,8 +12,8 @@ class LayerTransform(
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
         // Even indices turn one way and odd indices the other, so stacked layers fan out.
-        val signNegate = if (index % 2 == 0) 1 else -1
-        scope.rotationZ = signNegate * rotation.value
+        val direction = if (index % 2 == 0) 1 else -1
+        scope.rotationZ = direction * rotation.value
         // The factor is (4 - index) / 5. With offset 10, index 0 shifts 8dp and index 4 shifts 0.
         // Higher indices shift the other way.
         scope.translationX =

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.actionmode.emptyStateLambda
+import app.actionmode.ErrorTextField
 import com.miraren.quotesapp.domain.model.CustomQuote
 import com.miraren.quotesapp.presentation.theme.GIFont
 import com.miraren.quotesapp.presentation.viewmodel.CustomQuoteViewModel
@@ -102,10 +102,10 @@ fun AddCustomQuoteScreen(
         }
     ) { innerPadding ->
         Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(16.dp)) {
-            emptyStateLambda(
+            ErrorTextField(
                 errorText = errorText,
-                query = quoteText,
-                onQueryChange = {
+                value = quoteText,
+                onValueChange = {
                     quoteText = it
                     errorText = ""
                 },

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Completion handlers can't suspend, so the snapTo in FlingOverscrollStep runs in a fresh
+ * Completion handlers can't suspend, so the snapTo in FlingSettleCompletion runs in a fresh
  * coroutine.
  */
-fun FlingCancelHandler(
+fun FlingCompletionHandler(
     coroutineScope: CoroutineScope,
     targetValue: Float,
     maxOffset: Float,
@@ -19,7 +19,7 @@ fun FlingCancelHandler(
     animatable: Animatable<Float, AnimationVector1D>
 ): (Throwable?) -> Unit = { throwable ->
     coroutineScope.launch {
-        FlingOverscrollStep(
+        FlingSettleCompletion(
             throwable,
             targetValue,
             maxOffset,

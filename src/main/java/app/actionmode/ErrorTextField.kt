@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun ContentLambda(modifier: Modifier, state: MutableState<Any?>, content: @Composable () -> Unit) {
+fun PositionTrackingBox(modifier: Modifier, coordinatesState: MutableState<Any?>, content: @Composable () -> Unit) {
     // remember keeps one callback instance, so the same lambda is passed on every recomposition.
-    val onLayout = remember { { value: Any? -> state.value = value } }
+    val onLayout = remember { { coordinates: Any? -> coordinatesState.value = coordinates } }
     // propagateMinConstraints passes the Box's minimum constraints on to the content.
     Box(modifier = modifier.onGloballyPositioned(onLayout), propagateMinConstraints = true) {
         content()
@@ -32,12 +32,12 @@ fun ContentLambda(modifier: Modifier, state: MutableState<Any?>, content: @Compo
  * one hides both.
  */
 @Composable
-fun emptyStateLambda(errorText: String, query: String, onQueryChange: (String) -> Unit, placeholder: @Composable () -> Unit) {
+fun ErrorTextField(errorText: String, value: String, onValueChange: (String) -> Unit, placeholder: @Composable () -> Unit) {
     Column(horizontalAlignment = Alignment.Start) {
         // Single line, full width, with white text and a transparent container in the error state.
         OutlinedTextField(
-            value = query,
-            onValueChange = onQueryChange,
+            value = value,
+            onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             placeholder = placeholder,
             isError = errorText.isNotEmpty(),

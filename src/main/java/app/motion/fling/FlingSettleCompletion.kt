@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlin.math.abs
 
 // Runs once the settle animation ends; a cancelled animation leaves everything as is.
-suspend fun FlingOverscrollStep(
+suspend fun FlingSettleCompletion(
     throwable: Throwable?,
     targetValue: Float,
     maxOffset: Float,

@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines
 
 /**
  * Calls block with argument in the caller's coroutine and returns its result.
