@@ -44,11 +44,11 @@ class FavQuoteViewModel @Inject constructor(
 
     fun onEvent(event: FavQuoteEvent) {
         when (event) {
-            is FavQuoteEvent.onSearchQueryChanged -> {
+            is FavQuoteEvent.OnSearchQueryChanged -> {
                 _favQuoteState.value = _favQuoteState.value.copy(query = event.query)
                 search(event.query)
             }
-            is FavQuoteEvent.onRefresh -> viewModelScope.launch {
+            is FavQuoteEvent.OnRefresh -> viewModelScope.launch {
                 _favQuoteState.value = _favQuoteState.value.copy(isRefreshing = true)
                 val quotes = favQuoteUseCase.getFavQuote(_favQuoteState.value.query).first()
                 // The list comes from the device: keep the indicator up long enough to be seen.

@@ -195,7 +195,7 @@ fun FavScreen(
                 .pullToRefresh(
                     state = pullToRefreshState,
                     isRefreshing = quoteViewModel.favQuoteState.value.isRefreshing,
-                    onRefresh = { quoteViewModel.onEvent(FavQuoteEvent.onRefresh) }
+                    onRefresh = { quoteViewModel.onEvent(FavQuoteEvent.OnRefresh) }
                 )
                 .background(Color.Black),
             contentAlignment = Alignment.TopStart
@@ -229,7 +229,7 @@ fun FavScreen(
                 value = currentQuery,
                 onValueChange = {
                     when (selectedTabIndex) {
-                        0 -> quoteViewModel.onEvent(FavQuoteEvent.onSearchQueryChanged(it))
+                        0 -> quoteViewModel.onEvent(FavQuoteEvent.OnSearchQueryChanged(it))
                         else -> customViewModel.onEvent(CustomQuoteEvent.OnSearchQueryChanged(it))
                     }
                 },
@@ -263,7 +263,7 @@ fun FavScreen(
                         // clears focus before calling this.
                         WhiteCancelIcon(onClick = {
                             if (selectedTabIndex == 0) {
-                                quoteViewModel.onEvent(FavQuoteEvent.onSearchQueryChanged(""))
+                                quoteViewModel.onEvent(FavQuoteEvent.OnSearchQueryChanged(""))
                             } else {
                                 customViewModel.onEvent(CustomQuoteEvent.OnSearchQueryChanged(""))
                             }

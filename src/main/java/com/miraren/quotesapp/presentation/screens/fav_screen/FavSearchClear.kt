@@ -32,7 +32,7 @@ operator fun invoke() {
     if (activeQuery.isNotEmpty()) {
         WhiteCancelIcon {
             if (selectedTabIndex.intValue == 0) {
-                quoteViewModel.onEvent(FavQuoteEvent.onSearchQueryChanged(""))
+                quoteViewModel.onEvent(FavQuoteEvent.OnSearchQueryChanged(""))
             } else {
                 customViewModel.onEvent(CustomQuoteEvent.OnSearchQueryChanged("")) // clear custom query
             }
