@@ -13,7 +13,7 @@ public abstract class QuoteStyleOptions {
     public static final ComposableLambda thirdOptions;
 
     static {
-        // The int arguments are passed to d_2 unchanged.
+        // The int arguments are passed to ComposableLambdaImpl unchanged.
         firstOptions = ComposableLambdaKt.composableLambdaInstance(-1516127324, false, RecomposeGuard.modeOne);
         secondOptions = ComposableLambdaKt.composableLambdaInstance(-1568570597, false, RecomposeGuard.modeTwo);
         thirdOptions = ComposableLambdaKt.composableLambdaInstance(-1309724965, false, RecomposeGuard.modeZero);
