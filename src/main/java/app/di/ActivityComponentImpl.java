@@ -1,8 +1,8 @@
 package app.di;
 
-import builders.FragmentComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.miraren.quotesapp.presentation.MainActivity;
 import com.miraren.quotesapp.presentation.MainActivity_GeneratedInjector;
@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fragments.FragmentComponentBuilderImpl;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.LazyKeyMap;
+import dagger.internal.LazyClassKeyMap;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -51,10 +51,10 @@ public final class ActivityComponentImpl implements MainActivity_GeneratedInject
   }
 
   @Override
-  public final dagger.hilt.android.internal.lifecycle.a_2 getHiltInternalFactoryFactory() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The factory gets the key map and a new view-model builder over the same two parents.
     Map viewModelKeys = getViewModelKeys();
-    return new dagger.hilt.android.internal.lifecycle.a_2((LazyKeyMap) viewModelKeys, new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+    return new DefaultViewModelFactories.InternalFactoryFactory((LazyClassKeyMap) viewModelKeys, new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ActivityComponentImpl implements MainActivity_GeneratedInject
     keys.put("com.miraren.quotesapp.presentation.viewmodel.ShareQuoteViewModel", present);
     // keys always holds seven entries here, so the unmodifiable branch is always taken.
     Map map = keys.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(keys);
-    return new LazyKeyMap(map);
+    return new LazyClassKeyMap(map);
   }
 
   @Override

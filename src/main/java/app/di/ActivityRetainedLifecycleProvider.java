@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new lifecycle object on every get. Line 196 wraps it so that one component sees only
@@ -9,6 +9,6 @@ import inject.Provider;
 public final class ActivityRetainedLifecycleProvider implements Provider {
   @Override
   public final Object get() {
-    return new dagger.hilt.android.internal.lifecycle.e_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

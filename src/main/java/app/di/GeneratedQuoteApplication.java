@@ -5,9 +5,9 @@ import android.app.Application;
 import com.miraren.quotesapp.QuoteApplication;
 import com.miraren.quotesapp.QuoteApplication_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import supplier.ComponentSupplier;
 
@@ -18,11 +18,11 @@ import supplier.ComponentSupplier;
 public abstract class GeneratedQuoteApplication extends Application implements GeneratedComponentManager {
   public boolean injected = false;
 
-  public final c_2 componentManager = new c_2(new ComponentSupplier(this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(this));
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -31,7 +31,7 @@ public abstract class GeneratedQuoteApplication extends Application implements G
     // super.onCreate, so fields such as workerFactory are set first.
     if (!injected) {
       injected = true;
-      ((QuoteApplication_GeneratedInjector) componentManager.c()).injectQuoteApplication((QuoteApplication) this);
+      ((QuoteApplication_GeneratedInjector) componentManager.generatedComponent()).injectQuoteApplication((QuoteApplication) this);
     }
     super.onCreate();
   }

@@ -1,11 +1,11 @@
 package app.di;
 
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
-import bytes.ByteString;
+import okio.ByteString;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import suffixes.SuffixTable;
 

@@ -1,7 +1,7 @@
 package app.di;
 
-import builders.ActivityRetainedComponentBuilder;
-import builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import com.miraren.quotesapp.QuoteApplication;
 import com.miraren.quotesapp.QuoteApplication_GeneratedInjector;
@@ -23,14 +23,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
-import inject.SingleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import providers.ScopedProviders;
 
@@ -45,7 +45,7 @@ import supplier.ComponentSupplier;
 
 import widget.UpdateWidgetUseCase;
 
-import work.InjectingWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -184,7 +184,7 @@ public final class SingletonComponentImpl implements QuoteApplication_GeneratedI
     factories.put("com.miraren.quotesapp.presentation.workmanager.widget.WidgetWorkManager", widgetWorkerFactoryProvider);
     // The map always holds two entries here, so it is always wrapped unmodifiable.
     Map map = factories.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(factories);
-    application.workerFactory = new InjectingWorkerFactory(map);
+    application.workerFactory = new HiltWorkerFactory(map);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import collection.CollectionUseCases;
 
@@ -20,7 +20,7 @@ import customquote.CustomQuoteUseCases;
 
 import favquote.FavQuoteUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import quote.QuoteUsecase;
 
@@ -70,7 +70,7 @@ public final class SwitchingProvider implements Provider {
       case 5: { // com.miraren.quotesapp.presentation.viewmodel.SettingsViewModel
         Context applicationContext = singletonComponent.applicationContextModule.applicationContext;
         // The application context is checked for null before SettingsViewModel receives it.
-        Checks.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         return new SettingsViewModel(applicationContext, (ScheduleWidgetRefresh) singletonComponent.scheduleWidgetRefresh.get(), (ScheduleNotification) singletonComponent.scheduleNotification.get());
       }
 

@@ -1,7 +1,7 @@
 package app.di;
 
-import builders.ActivityComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Serves as both the activity and the view-model component builder. It only carries the two parent

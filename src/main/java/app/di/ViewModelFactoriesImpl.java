@@ -2,11 +2,11 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.LazyKeyMap;
+import dagger.internal.LazyClassKeyMap;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -65,6 +65,6 @@ public final class ViewModelFactoriesImpl implements HiltViewModelFactory.ViewMo
     providers.put("com.miraren.quotesapp.presentation.viewmodel.ShareQuoteViewModel", shareQuoteViewModelProvider);
     // The map always holds seven entries here, so it is always wrapped unmodifiable.
     Map map = providers.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(providers);
-    return new LazyKeyMap(map);
+    return new LazyClassKeyMap(map);
   }
 }
