@@ -48,81 +48,81 @@ public final class StyleChangeAction implements Function0 {
             case 3: {
                 // Numbering is shifted against StyleSelectAction, where the same style sits at
                 // case 1. Indices are not shared between the two classes.
-                                selectionState.setValue(QuoteStyleH.INSTANCE);
+                selectionState.setValue(QuoteStyleH.INSTANCE);
                 // The style is written before the flag, so when the flag changes, selectionState
                 // already holds the new style.
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 4: {
-                                selectionState.setValue(QuoteStyleP.INSTANCE);
+                selectionState.setValue(QuoteStyleP.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 5: {
-                                selectionState.setValue(QuoteStyleF.INSTANCE);
+                selectionState.setValue(QuoteStyleF.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 6: {
-                                selectionState.setValue(QuoteStyleT.INSTANCE);
+                selectionState.setValue(QuoteStyleT.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 7: {
-                                selectionState.setValue(QuoteStyleE.INSTANCE);
+                selectionState.setValue(QuoteStyleE.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 8: {
-                                selectionState.setValue(QuoteStyleN.INSTANCE);
+                selectionState.setValue(QuoteStyleN.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 9: {
-                                selectionState.setValue(QuoteStyleS.INSTANCE);
+                selectionState.setValue(QuoteStyleS.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 10: {
-                                selectionState.setValue(QuoteStyleJ.INSTANCE);
+                selectionState.setValue(QuoteStyleJ.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case  11: {
-                                selectionState.setValue(QuoteStyleK.INSTANCE);
+                selectionState.setValue(QuoteStyleK.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                                selectionState.setValue(QuoteStyleG.INSTANCE);
+                selectionState.setValue(QuoteStyleG.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 13: {
-                                                                                                selectionState.setValue(QuoteStyleM.INSTANCE);
+                                                selectionState.setValue(QuoteStyleM.INSTANCE);
                                                 Dimens.setFlag(stylesShownState, false);
                                                 return Unit.INSTANCE;
             }
             case 14: {
-                                selectionState.setValue(QuoteStyleI.INSTANCE);
+                selectionState.setValue(QuoteStyleI.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 15: {
-                                selectionState.setValue(QuoteStyleQ.INSTANCE);
+                selectionState.setValue(QuoteStyleQ.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
 
             case 16: {
-                                selectionState.setValue(QuoteStyleR.INSTANCE);
+                selectionState.setValue(QuoteStyleR.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
             case 17: {
-                                selectionState.setValue(QuoteStyleL.INSTANCE);
+                selectionState.setValue(QuoteStyleL.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class StyleChangeAction implements Function0 {
             // This branch catches negatives and anything above 17. It stores QuoteStyleO, whereas
             // StyleSelectAction falls back to QuoteStyleL.
             default: {
-                                selectionState.setValue(QuoteStyleO.INSTANCE);
+                selectionState.setValue(QuoteStyleO.INSTANCE);
                 Dimens.setFlag(stylesShownState, false);
                 return Unit.INSTANCE;
             }

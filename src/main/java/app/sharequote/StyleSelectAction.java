@@ -29,7 +29,7 @@ public final class StyleSelectAction implements Function0 {
         // class to the other.
         switch (caseIndex) {
             case 0: {
-                                styleState.setValue(QuoteStyleO.INSTANCE);
+                styleState.setValue(QuoteStyleO.INSTANCE);
                 // The view model gets the value read back from styleState right after it was set.
                 // The shown state and the saved default therefore hold the same style when invoke
                 // returns.
@@ -37,92 +37,92 @@ public final class StyleSelectAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                                styleState.setValue(QuoteStyleH.INSTANCE);
+                styleState.setValue(QuoteStyleH.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                                styleState.setValue(QuoteStyleP.INSTANCE);
+                styleState.setValue(QuoteStyleP.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                                styleState.setValue(QuoteStyleF.INSTANCE);
+                styleState.setValue(QuoteStyleF.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                                styleState.setValue(QuoteStyleT.INSTANCE);
+                styleState.setValue(QuoteStyleT.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                                styleState.setValue(QuoteStyleE.INSTANCE);
+                styleState.setValue(QuoteStyleE.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                                styleState.setValue(QuoteStyleS.INSTANCE);
+                styleState.setValue(QuoteStyleS.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                                styleState.setValue(QuoteStyleK.INSTANCE);
+                styleState.setValue(QuoteStyleK.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                                styleState.setValue(QuoteStyleJ.INSTANCE);
+                styleState.setValue(QuoteStyleJ.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                                styleState.setValue(QuoteStyleG.INSTANCE);
+                styleState.setValue(QuoteStyleG.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                                styleState.setValue(QuoteStyleM.INSTANCE);
+                styleState.setValue(QuoteStyleM.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                                styleState.setValue(QuoteStyleN.INSTANCE);
+                styleState.setValue(QuoteStyleN.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                                styleState.setValue(QuoteStyleI.INSTANCE);
+                styleState.setValue(QuoteStyleI.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                                styleState.setValue(QuoteStyleQ.INSTANCE);
+                styleState.setValue(QuoteStyleQ.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                                styleState.setValue(QuoteStyleR.INSTANCE);
+                styleState.setValue(QuoteStyleR.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
             }        default: {
                 // This branch covers every index outside 0 to 14 and stores QuoteStyleL.
                 // StyleChangeAction's default stores QuoteStyleO instead, so an out-of-range index
                 // gives different styles in the two classes.
-                                styleState.setValue(QuoteStyleL.INSTANCE);
+                styleState.setValue(QuoteStyleL.INSTANCE);
                 viewModel.changeDefaultQuoteStyle( (QuoteStyle) (styleState.getValue()));
                 return Unit.INSTANCE;
 
